@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the simulations' runtime library, written from its callers in this repository:
+ * the field of a function element: holds the typed function and evaluates it.
+ */
+package org.colos.ejs.library.control.swing;
+
+import javax.swing.JTextField;
+
+import org.colos.ejs.library.control.Expressions;
+
+public class FunctionTextField extends JTextField {
+  Expressions function;
+
+  FunctionTextField() { super(12); }
+
+  /** The function at these values of its independent variables, in their order; NaN if not valid. */
+  public double evaluate(double... values) {
+    Expressions f = function;
+    return f == null ? Double.NaN : f.evaluate(values);
+  }
+}

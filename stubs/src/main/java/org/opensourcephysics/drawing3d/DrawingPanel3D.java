@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the simulations' runtime library, written from its callers in this repository:
+ * a 3D drawing panel.
+ */
+package org.opensourcephysics.drawing3d;
+
+import org.colos.ejs.library.control.ControlElement;
+import org.opensourcephysics.display.DrawingPanel;
+
+public class DrawingPanel3D extends DrawingPanel {
+  public DrawingPanel3D(ControlElement owner) { super(owner, true); }
+}
