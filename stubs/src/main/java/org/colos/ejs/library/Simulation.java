@@ -155,6 +155,9 @@ public abstract class Simulation {
       }
       descriptionFrame.getContentPane().add(tabs);
       descriptionFrame.setSize(new Dimension(width, height));
+      Component main = view == null ? null : view.getComponent(getMainWindow());
+      java.awt.Window window = main == null ? null : javax.swing.SwingUtilities.getWindowAncestor(main);
+      if (window != null && window.isShowing()) descriptionFrame.setLocation(window.getX() + window.getWidth(), window.getY());
     }
     descriptionFrame.setVisible(show);
   }

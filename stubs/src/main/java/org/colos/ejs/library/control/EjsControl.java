@@ -165,8 +165,18 @@ public class EjsControl {
     for (ControlElement element : elements.values().toArray(new ControlElement[0])) element.update();
   }
   /** Clears what the elements have accumulated. */
-  public void reset() {
+  public void reset() { clearElements(); }
+  private void clearElements() {
     for (ControlElement element : elements.values().toArray(new ControlElement[0])) element.reset();
+  }
+  /** Clears the traces (and all else the elements have accumulated). */
+  public void resetTraces() { clearElements(); }
+  public void clearData() { clearElements(); }
+  /** The function typed in the function field of that name. */
+  public org.colos.ejs.library.Function getFunction(String element, String property) {
+    ControlElement e = elements.get(element);
+    if (e == null || !(e.getObject() instanceof org.colos.ejs.library.control.swing.FunctionTextField)) return null;
+    return ((org.colos.ejs.library.control.swing.FunctionTextField) e.getObject())::evaluate;
   }
   public void updateAfterModelAction() { simulation.updateAfterModelAction(); }
   public void showDescription(final boolean show) {

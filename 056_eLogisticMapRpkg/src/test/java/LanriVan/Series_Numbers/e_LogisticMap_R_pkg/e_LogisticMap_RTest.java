@@ -1,0 +1,49 @@
+package LanriVan.Series_Numbers.e_LogisticMap_R_pkg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.Test;
+
+/**
+ * Starts the simulation as main does and drives it through its own buttons.
+ */
+public class e_LogisticMap_RTest {
+
+  private static e_LogisticMap_R start() throws Exception {
+    e_LogisticMap_R._common_initialization(new String[0]);
+    return new e_LogisticMap_R(new String[0]);
+  }
+  private static void onEdt(Runnable r) throws Exception { SwingUtilities.invokeAndWait(r); }
+
+  @Test
+  public void playMakesRGrowAndFillsOrbitAndBothRasters() throws Exception {
+    final e_LogisticMap_R model = start();
+    onEdt(() -> model._view.startStopButton.doClick());
+    Thread.sleep(1500);
+    onEdt(() -> model._view.startStopButton.doClick());
+    onEdt(() -> {
+      assertTrue(model._isPaused());
+      assertTrue("r grows while playing", model.r > 0.05);
+      for (int n = 1; n < model.points; n++)
+        assertEquals(4 * model.r * model.orbit[n - 1] * (1 - Math.pow(model.orbit[n - 1], model.k)), model.orbit[n], 1e-12);
+      assertTrue(model._view.Datenraster_1.getPointCount(0) > model.points);
+      assertTrue(model._view.Datenraster_2.getPointCount(0) > model.points);
+    });
+  }
+
+  @Test
+  public void resetPutsRBackToZero() throws Exception {
+    final e_LogisticMap_R model = start();
+    onEdt(() -> model._view.startStopButton.doClick());
+    Thread.sleep(500);
+    onEdt(() -> model._view.resetButton.doClick());
+    onEdt(() -> {
+      assertTrue(model._isPaused());
+      assertEquals(0, model.r, 0);
+      assertEquals(1.0447, model.rmax, 1e-9);
+    });
+  }
+}

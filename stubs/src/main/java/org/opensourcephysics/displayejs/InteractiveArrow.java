@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the simulations' runtime library, written from its callers in this repository:
+ * an arrow or segment (ControlArrow). Its data live in the control's properties, which
+ * also draw it; Views only cast to this type.
+ */
+package org.opensourcephysics.displayejs;
+
+public class InteractiveArrow {
+}

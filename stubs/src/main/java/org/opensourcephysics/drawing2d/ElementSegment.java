@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the simulations' runtime library, written from its callers in this repository:
+ * a 2D segment; its control element (ControlSegment2D) holds the properties and draws it.
+ */
+package org.opensourcephysics.drawing2d;
+
+public class ElementSegment {}

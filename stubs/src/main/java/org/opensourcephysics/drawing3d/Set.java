@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the simulations' runtime library, written from its callers in this repository:
+ * the visual object of a set of 3D shapes (ControlShapeSet3D draws it; the callers call nothing on it).
+ */
+package org.opensourcephysics.drawing3d;
+
+public class Set {}
