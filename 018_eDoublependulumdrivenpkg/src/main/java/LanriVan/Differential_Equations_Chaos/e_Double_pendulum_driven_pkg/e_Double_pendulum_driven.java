@@ -574,12 +574,12 @@ public class e_Double_pendulum_driven extends Model {
 		x2= L2*Math.sin(a2);
 		y2= -L2*Math.cos(a2);
 		//********************************
-		if ((L1/L2)>0 && m2>0)
+		if ((L2/L1)>0 && m2>0)
 			y1ZweiStrich= ( 1/( m1+(m2*(Math.sin(a1-a2)*Math.sin(a1-a2))) ) ) * ( -(g/L1)*((m1+m2)*Math.sin(a1)-(m2*Math.sin(a2)*Math.cos(a1-a2))) -(m2*Math.sin(a1-a2)*((L2/L1)*va2*va2 + va1*va1*Math.cos(a1-a2))) ) ;		// B1
 		else
 			y1ZweiStrich= -(g/L1)*Math.sin(a1);
 		//********************************
-		if ((L1/L2)>0 && m2>0)
+		if ((L2/L1)>0 && m2>0)
 			y2ZweiStrich= -(g/L2)*Math.sin(a2)+(L1/L2)*va1*va1*Math.sin(a1-a2)-(Math.cos(a1-a2))*(L1/L2)*( 1/( m1+(m2*(Math.sin(a1-a2)*Math.sin(a1-a2))) ) ) * ( -(g/L1)*((m1+m2)*Math.sin(a1)-(m2*Math.sin(a2)*Math.cos(a1-a2))) -(m2*Math.sin(a1-a2)*((L2/L1)*va2*va2 + va1*va1*Math.cos(a1-a2))) ) ;		// B2
 		else
 			y2ZweiStrich= 0;
@@ -657,10 +657,10 @@ public class e_Double_pendulum_driven extends Model {
 	 * direction (sin a1, -cos a1). Its length is 0 when A = 0.
 	 */
 	public double _method_for_ANTRIEB_sizeX() {
-		return 3*A*Math.sin(delta*t)*Math.cos(a1);
+		return 3*A*Math.cos(delta*t)*Math.cos(a1);
 	}
 	public double _method_for_ANTRIEB_sizeY() {
-		return 3*A*Math.sin(delta*t)*Math.sin(a1);
+		return 3*A*Math.cos(delta*t)*Math.sin(a1);
 	}
 	public void _method_for_P1_dragAction() {
 		Pendel();

@@ -27,6 +27,9 @@ public class LauncherApplet extends JApplet {
   public Frame getParentFrame() { return parentFrame; }
 
   public void init() {}
+  /** The simulation's applet hands these on to its model. */
+  public void _reset() {}
+  public void _initialize() {}
 
   /** Moves the content of the model's window of that name into the applet. */
   public void captureWindow(Model model, String windowName) {

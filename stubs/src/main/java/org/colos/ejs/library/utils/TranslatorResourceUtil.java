@@ -4,6 +4,6 @@
  */
 package org.colos.ejs.library.utils;
 
-public class TranslatorResourceUtil implements TranslatorUtil {
+public class TranslatorResourceUtil extends TranslatorUtil {
   public TranslatorResourceUtil(String resourceName) {}
 }

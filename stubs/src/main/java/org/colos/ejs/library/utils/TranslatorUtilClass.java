@@ -6,6 +6,6 @@ package org.colos.ejs.library.utils;
 
 import org.colos.ejs.library.Simulation;
 
-public class TranslatorUtilClass implements TranslatorUtil {
+public class TranslatorUtilClass extends TranslatorUtil {
   public TranslatorUtilClass(Simulation simulation) {}
 }

@@ -4,5 +4,5 @@
  */
 package org.colos.ejs.library.utils;
 
-public interface VideoUtil {
+public class VideoUtil {
 }

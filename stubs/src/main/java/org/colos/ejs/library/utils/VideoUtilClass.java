@@ -4,5 +4,5 @@
  */
 package org.colos.ejs.library.utils;
 
-public class VideoUtilClass implements VideoUtil {
+public class VideoUtilClass extends VideoUtil {
 }
