@@ -31,6 +31,11 @@ public abstract class Model {
   public int _getPreferredStepsPerDisplay() { return 1; }
   public HtmlPageInfo _getHtmlPageInfo(String page, LocaleItem localeItem) { return null; }
   public String _getClassModelDirectory() { return ""; }
+  public String _getClassEjsModel() { return ""; }
+  public java.util.Set<String> _getClassEjsResources() { return new java.util.HashSet<String>(); }
+
+  /** The value in the pattern of a java.text.DecimalFormat (e.g. "0.00"). */
+  public String _format(double value, String pattern) { return new java.text.DecimalFormat(pattern, java.text.DecimalFormatSymbols.getInstance(java.util.Locale.US)).format(value); }
 
   public boolean _isApplet() { return __theApplet != null; }
   public LauncherApplet _getApplet() { return __theApplet; }

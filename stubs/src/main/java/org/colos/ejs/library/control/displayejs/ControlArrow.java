@@ -5,7 +5,8 @@
  * rectangle spanned by the two points, filled with "color" if given, edged with
  * "secondaryColor"). Unless "enabled" is false it can be dragged: by its tip, which writes
  * sizex and sizey (sizez in a 3D panel), or by its origin, which writes x and y (z); then
- * "pressaction", "dragaction" and, on release, "action" run.
+ * "pressaction", "dragaction" and, on release, "action" run. With "enabled" false and
+ * "enabledSecondary" true only the tip can be dragged.
  */
 package org.colos.ejs.library.control.displayejs;
 
@@ -95,6 +96,7 @@ public class ControlArrow extends ControlInteractiveElement {
       if (!finite(o) || !finite(t)) continue;
       double[] a = p.pixel(o[0], o[1], o[2]), b = p.pixel(t[0], t[1], t[2]);
       for (int end = 1; end >= 0; end--) {
+        if (end == 0 && !isEnabled()) continue; // the origin moves only where "enabled"
         double[] c = end == 1 ? b : a;
         if (Math.abs(c[0] - px) <= 6 && Math.abs(c[1] - py) <= 6) {
           offsetX = c[0] - px;

@@ -17,7 +17,7 @@ public class ControlButton extends ControlSwingElement {
   public Object getObject() { return button; }
 
   protected void propertyChanged(String property, Object value) {
-    if (property.equals("text")) button.setText(Values.toText(value));
+    if (property.equals("text") || property.equals("image")) ButtonImages.show(button, getText("text", null), getText("image", null));
     else super.propertyChanged(property, value);
   }
 }

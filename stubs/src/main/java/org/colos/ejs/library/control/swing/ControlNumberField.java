@@ -36,6 +36,11 @@ public class ControlNumberField extends ControlTextField {
     if (value == null) { field.setText(""); return; }
     double d = Values.toDouble(value, Double.NaN);
     field.setText(format != null && !Double.isNaN(d) ? format.format(d) : Values.toText(value));
+    int columns = field.getText().length() * 2 / 3 + 1; // wide enough for the formatted value
+    if (columns > field.getColumns()) {
+      field.setColumns(columns);
+      revalidate();
+    }
   }
   protected void propertyChanged(String property, Object value) {
     if (property.equals("format")) {

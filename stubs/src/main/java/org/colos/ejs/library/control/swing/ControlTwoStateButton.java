@@ -28,7 +28,7 @@ public class ControlTwoStateButton extends ControlSwingElement {
 
   private void setState(boolean state) {
     on = state;
-    button.setText(getText(on ? "textOn" : "textOff", ""));
+    ButtonImages.show(button, getText(on ? "textOn" : "textOff", null), getText(on ? "imageOn" : "imageOff", null));
     Color off = getColor("foregroundOff", null);
     if (foreground == null) foreground = button.getForeground();
     button.setForeground(!on && off != null ? off : foreground);
@@ -36,7 +36,7 @@ public class ControlTwoStateButton extends ControlSwingElement {
   protected void propertyChanged(String property, Object value) {
     switch (property) {
       case "variable": setState(Values.toBoolean(value, on)); break;
-      case "texton": case "textoff": case "foregroundoff": setState(on); break;
+      case "texton": case "textoff": case "imageon": case "imageoff": case "foregroundoff": setState(on); break;
       case "foreground": foreground = Values.toColor(value, foreground); setState(on); break;
       default: super.propertyChanged(property, value);
     }
