@@ -19,7 +19,7 @@ public class e_LogisticMap_RTest {
   private static void onEdt(Runnable r) throws Exception { SwingUtilities.invokeAndWait(r); }
 
   @Test
-  public void playMakesRGrowAndFillsOrbitAndBothRasters() throws Exception {
+  public void evolutionMakesRGrowAndFillsOrbitAndBothRasters() throws Exception {
     final e_LogisticMap_R model = start();
     onEdt(() -> model._view.startStopButton.doClick());
     Thread.sleep(1500);
@@ -31,6 +31,33 @@ public class e_LogisticMap_RTest {
         assertEquals(4 * model.r * model.orbit[n - 1] * (1 - Math.pow(model.orbit[n - 1], model.k)), model.orbit[n], 1e-12);
       assertTrue(model._view.Datenraster_1.getPointCount(0) > model.points);
       assertTrue(model._view.Datenraster_2.getPointCount(0) > model.points);
+    });
+  }
+
+  @Test
+  public void playAndPauseFollowTheButton() throws Exception {
+    final e_LogisticMap_R model = start();
+    onEdt(() -> model._view.startStopButton.doClick());
+    onEdt(() -> {
+      assertTrue(model._isPlaying());
+      assertEquals("pause", model._view.startStopButton.getText());
+      model._view.startStopButton.doClick();
+    });
+    onEdt(() -> assertTrue(model._isPaused()));
+  }
+
+  @Test
+  public void exponentSliderRecomputesTheRangeAndRestartsTheSweep() throws Exception {
+    final e_LogisticMap_R model = start();
+    onEdt(() -> {
+      model.r = 0.5;
+      model._view.slider.setValue(1000); // k = 2
+    });
+    onEdt(() -> {
+      assertEquals(2, model.k, 1e-9);
+      assertEquals(0.7887 * Math.pow(2, -0.7912), model.rmin, 1e-12);
+      assertEquals(1.0447 * Math.pow(2, -0.8022), model.rmax, 1e-12);
+      assertEquals(0, model.r, 0);
     });
   }
 
