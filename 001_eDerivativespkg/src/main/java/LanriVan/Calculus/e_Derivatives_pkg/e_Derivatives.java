@@ -429,11 +429,12 @@ public class e_Derivatives extends Model {
   }
 
   /**
-   * Reads range, xmin and A as last set by _constraints1. "range" is the upper end of x, not a
-   * width. For A=4 (range 3, xmin -3): step=0.006, h=0.042, s=0.5/h≈11.905.
+   * Sets range, xmin and A from the selected function through _constraints1 first. "range" is the
+   * upper end of x, not a width. For A=4 (range 3, xmin -3): step=0.006, h=0.042, s=0.5/h≈11.905.
    */
   public void _initialization1() {
     {
+      _constraints1();
       step=(range-xmin)/1000;
       h=(step)*7;
       s=0.5/h;
@@ -626,9 +627,9 @@ public class e_Derivatives extends Model {
 
   public void dot() {
     {
-      // Midpoint of [0, range] nudged by 0.01%; xmin is not used. For A=4 (range 3) this gives
-      // x0=1.50015.
-      x0=range*1.0001/2;
+      // Midpoint of [xmin, range], moved by 5e-8 as in _initialization1. For A=4 (range 3,
+      // xmin -3) this gives x0=5e-8.
+      x0=0.5*(range+xmin+0.0000001);
       derivative_x0();
     }
   }

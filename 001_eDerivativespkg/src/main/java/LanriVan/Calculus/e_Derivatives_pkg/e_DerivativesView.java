@@ -1012,13 +1012,13 @@ class e_DerivativesView extends EjsControl implements View
 		plottingPanel0.setProperty("titleX",_simulation.translateString("View.plottingPanel.titleX","\"x\""));
 		plottingPanel0.setProperty("titleY",_simulation.translateString("View.plottingPanel.titleY","\"y(n)\""));
 		plottingPanel = (PlottingPanel2D) plottingPanel0.getObject();
-		// Trace _0_ draws y over x and has no visible binding here. Checkbox 0 therefore does not
-		// hide it; that checkbox is bound to the Zero line instead.
+		// Trace _0_ draws y over x and is shown only while boolean _0 (checkbox 0) is true.
 		ControlElement _0__0 = addElement(new ControlTrace(),"_0_");
 		_0__0.setProperty("_ejs_SecondAction_","updateAfterModelAction()");
 		_0__0.setProperty("parent","plottingPanel");
 		_0__0.setProperty("x","x");
 		_0__0.setProperty("y","y");
+		_0__0.setProperty("visible","_0");
 		// At most 999 points are kept in each trace, and repeated points are skipped because
 		// norepeat is true.
 		_0__0.setProperty("maxpoints","999");
@@ -1132,10 +1132,8 @@ class e_DerivativesView extends EjsControl implements View
 		Zero0.setProperty("_ejs_SecondAction_","updateAfterModelAction()");
 		Zero0.setProperty("parent","plottingPanel");
 		Zero0.setProperty("x","x");
-		// A constant y of 0 draws the horizontal zero line over the x range. It is shown or hidden
-		// together with checkbox 0.
+		// A constant y of 0 draws the horizontal zero line over the x range.
 		Zero0.setProperty("y","0");
-		Zero0.setProperty("visible","_0");
 		Zero0.setProperty("maxpoints","999");
 		Zero0.setProperty("norepeat","true");
 		Zero0.setProperty("connected","true");

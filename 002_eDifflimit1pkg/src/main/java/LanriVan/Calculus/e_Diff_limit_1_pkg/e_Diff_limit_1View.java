@@ -276,8 +276,8 @@ class e_Diff_limit_1View extends EjsControl implements View {
 								"\"define x2 by drawing the red point\"")) // $NON-NLS-1$
 				.getObject();
 
-		// The y expression is bound to the model variable fx, the same variable the text field
-		// shows. 500 points over -1..7 gives a step of 8/499, about 0.016.
+		// The y expression is sin(x), the function the text field shows. 500 points over -1..7
+		// gives a step of 8/499, about 0.016.
 		Sine = (InteractivePoligon) addElement(new ControlAnalyticCurve(), "Sine") // $NON-NLS-1$
 				.setProperty("_ejs_SecondAction_", "updateAfterModelAction()") // $NON-NLS-1$ //$NON-NLS-2$
 				.setProperty("parent", "PlottingPanel") // $NON-NLS-1$ //$NON-NLS-2$
@@ -286,7 +286,7 @@ class e_Diff_limit_1View extends EjsControl implements View {
 				.setProperty("max", "7") // $NON-NLS-1$ //$NON-NLS-2$
 				.setProperty("variable", "x") // $NON-NLS-1$ //$NON-NLS-2$
 				.setProperty("functionx", "x") // $NON-NLS-1$ //$NON-NLS-2$
-				.setProperty("functiony", "%fx%") // $NON-NLS-1$ //$NON-NLS-2$
+				.setProperty("functiony", "sin(x)") // $NON-NLS-1$ //$NON-NLS-2$
 				.setProperty("javaSyntax", "false") // $NON-NLS-1$ //$NON-NLS-2$
 				.setProperty("enabled", "false") // $NON-NLS-1$ //$NON-NLS-2$
 				.getObject();

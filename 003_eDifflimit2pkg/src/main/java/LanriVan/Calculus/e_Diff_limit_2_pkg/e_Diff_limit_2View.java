@@ -219,8 +219,8 @@ class e_Diff_limit_2View extends EjsControl implements View {
 			.setProperty("majorTicksY","false")
 			.setProperty("BRmessage",_simulation.translateString("View.PlottingPanel.BRmessage","\"define x2 by drawing the red point with the mouse\""))
 			.getObject(); // end of PlottingPanel
-		// The curve draws fx, the same variable the text field shows, so the formula label and the
-		// plotted curve always agree. It is sampled at 500 points over -1 to 7, a step of about
+		// The curve draws sin(x)+c*x, the formula the text field shows, with the model's c. It is
+		// sampled at 500 points over -1 to 7, a step of about
 		// 8/499 = 0.016. That range is wider than the visible -1 to 6.5, so the curve reaches the
 		// right edge.
 		Sinus = (InteractivePoligon) addElement(new ControlAnalyticCurve(),"Sinus")
@@ -231,7 +231,7 @@ class e_Diff_limit_2View extends EjsControl implements View {
 			.setProperty("max","7")
 			.setProperty("variable","x")
 			.setProperty("functionx","x")
-			.setProperty("functiony","%fx%")
+			.setProperty("functiony","sin(x)+c*x")
 			.setProperty("javaSyntax","false")
 			.setProperty("enabled","false")
 			.getObject(); // end of Sinus

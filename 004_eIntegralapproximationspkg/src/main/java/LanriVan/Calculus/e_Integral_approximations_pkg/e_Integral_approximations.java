@@ -294,6 +294,10 @@ public class e_Integral_approximations extends Model
 		return y2 - y1 ;
 	} //GEN-END:method_for_finis1_sizey
 
+	public double _method_for_intervall_sizex() { //GEN-BEGIN:method_for_intervall_sizex
+		return x3 - x1 ;
+	} //GEN-END:method_for_intervall_sizex
+
 
 	/**
 	 * Shows the description after 500 ms on a separate thread. An interrupt only shortens the

@@ -95,7 +95,7 @@ class e_Complex_sineSimulation extends Simulation {
 		getView().getElement("Koordinatenfeld1") //$NON-NLS-1$
 				.setProperty("title", translateString("View.Koordinatenfeld1.title", "\"z-Plane\"")) //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
 				.setProperty("titleX", translateString("View.Koordinatenfeld1.titleX", "\"real (z)\"")) //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
-				.setProperty("titleY", translateString("View.Koordinatenfeld1.titleY", "\"iml (z)\"")) //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+				.setProperty("titleY", translateString("View.Koordinatenfeld1.titleY", "\"im (z)\"")) //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
 				.setProperty("size", translateString("View.Koordinatenfeld1.size", "\"400,400\"")); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 		getView().getElement("Quadratarray1"); //$NON-NLS-1$
 		getView().getElement("Kreisarray1"); //$NON-NLS-1$

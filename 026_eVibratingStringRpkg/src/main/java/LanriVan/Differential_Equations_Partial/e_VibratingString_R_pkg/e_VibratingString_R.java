@@ -317,8 +317,8 @@ public void zuruecksetzen(){
 _pause();
 t = 0.0;
 speed = 5;
-_view.update();
 a = 0.4;
+_view.update();
 Formel_ausfuehren();
 
 }
@@ -345,7 +345,6 @@ _step();
 zuruecksetzen();
 	}
 	public void _method_for_speed_dragaction() {
- Formel_ausfuehren();
 	}
 	public void _method_for_param_a_dragaction() {
  Formel_ausfuehren();

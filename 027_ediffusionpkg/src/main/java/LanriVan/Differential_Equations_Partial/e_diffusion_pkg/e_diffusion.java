@@ -233,7 +233,7 @@ public class e_diffusion extends Model {
   }
   
   /**
-   * Brings t and dt back to their field initializers and re-enables every page; keep these values
+   * Brings t, a and dt back to their field initializers and re-enables every page; keep these values
    * in step with those declarations.
    */
   public void _resetModel() {
@@ -241,6 +241,7 @@ public class e_diffusion extends Model {
     _isEnabled_initialization2 = true;
     _isEnabled_evolution1 = true;
     t = 1.e-5;
+    a = 1.0;
     dt = 1.e-2;
   }
 
@@ -287,7 +288,7 @@ public class e_diffusion extends Model {
   public double x;
   public double y;
   public double t = 1.e-5;
-  public double a;
+  public double a = 1.0;
   public double dt = 1.e-2;
   
   /* --------------------------------------------------
@@ -352,11 +353,12 @@ public class e_diffusion extends Model {
 
   public double _method_for_arrow_y() { return 1/Math.sqrt(12.56*a*t)/2.718; }
   /**
-   * The half-width grows as √(a·t); a=1, t=0.25 gives 0.5, and arrow2 mirrors it at −0.5.
+   * The half-width at height peak/e grows as 2√(a·t); a=1, t=0.25 gives 1, and arrow2 mirrors it
+   * at −1.
    */
-  public double _method_for_arrow_sizeX() { return Math.sqrt(a*t); }
+  public double _method_for_arrow_sizeX() { return 2*Math.sqrt(a*t); }
   public double _method_for_arrow2_y() { return 1/Math.sqrt(12.56*a*t)/2.718; }
-  public double _method_for_arrow2_sizeX() { return -Math.sqrt(a*t); }
+  public double _method_for_arrow2_sizeX() { return -2*Math.sqrt(a*t); }
 
 /* Anweisungen zum  Menüpunkt "start" für den Multiknopf play/pause  */  public void _method_for_playPauseButton_actionOn() { 
 	_play();

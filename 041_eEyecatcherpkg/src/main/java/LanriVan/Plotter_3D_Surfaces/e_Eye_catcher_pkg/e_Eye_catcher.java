@@ -203,7 +203,7 @@ public class e_Eye_catcher extends Model {
 	public int _getPreferredStepsPerDisplay() { return 1; }
 
     /**
-     * Also re-enables every page. a, v and zeigen get their starting values in _initialization1,
+     * Also re-enables every page. a, b, v and zeigen get their starting values in _initialization1,
      * not here.
      */
     public void _resetModel() {
@@ -332,6 +332,8 @@ public class e_Eye_catcher extends Model {
 	  
 	public void _initialization1() { //;initialization_Init Page 
 		a=1.0; //;initialization_Init Page 
+
+		b=1.0; //;initialization_Init Page 
 
 		v=0.2; //;initialization_Init Page 
 

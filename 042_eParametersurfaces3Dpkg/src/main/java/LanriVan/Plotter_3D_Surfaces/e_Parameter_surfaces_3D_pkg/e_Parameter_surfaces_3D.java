@@ -486,11 +486,11 @@ public class e_Parameter_surfaces_3D extends org.colos.ejs.library.Model {
   } 
   
    public void changeFunction() {
-    // Unlike ParamReset, this keeps the speed v and also sets p to 1.
+    // Like ParamReset, this sets a, b, c, the speed v and t back to their start values.
     a = 0.5;
     b = 0.5;
     c = 0.5;
-    p = 1;
+    v = 1;
     t = 0;
     
     // Before Listen has run the lists are null and the current functions stay as they are.

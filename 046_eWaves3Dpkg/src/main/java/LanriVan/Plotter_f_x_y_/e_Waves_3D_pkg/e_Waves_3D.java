@@ -309,7 +309,7 @@ public class e_Waves_3D extends Model {
     // c away from pi opens the angle.
     functionList.add("a*(sin(b*(y-(c-pi)*x)-t)+sin(b*(y+(c-pi)*x)-t))");
     descriptionList.add("Interference  angle < 90 adjustable (c)");
-    functionList.add("a*(sin(b*(y-(c-pi)*x)-t)+sin(b*(-y+(c-pi)*x)-t))");
+    functionList.add("a*(sin(b*(y-(c-pi)*x)-t)+sin(b*(-y-(c-pi)*x)-t))");
     descriptionList.add("Interference angle > 90 adjustable (c)");
     functionList.add("a*sin(b*(x*x+y*y)-t)");
     descriptionList.add("Radial wave outward");

@@ -181,7 +181,10 @@ public class DrawingPanel extends JPanel {
     Graphics2D g = (Graphics2D) g0.create();
     g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
     computeScales();
-    if (isPlotting()) paintAxes(g);
+    if (isPlotting()) {
+      paintAxes(g);
+      g.clipRect((int) (ox + sx * umin), (int) (oy - sy * vmax), (int) (sx * (umax - umin)) + 1, (int) (sy * (vmax - vmin)) + 1);
+    }
     else if (threeD) paintBox(g);
     for (ControlDrawable d : drawables.toArray(new ControlDrawable[0])) {
       if (!d.isVisible()) continue;
@@ -189,6 +192,7 @@ public class DrawingPanel extends JPanel {
       try { d.draw(gd, this); } catch (RuntimeException exc) { /* an element with incomplete data draws nothing */ }
       gd.dispose();
     }
+    g.setClip(null);
     paintMessages(g);
     g.dispose();
   }

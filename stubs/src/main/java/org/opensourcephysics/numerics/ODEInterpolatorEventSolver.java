@@ -54,6 +54,11 @@ public class ODEInterpolatorEventSolver {
     solver.internalStepSize = internalStepSize;
   }
 
+  /** The error allowed in one internal step, for the adaptive solvers. */
+  public void setTolerance(double tolerance) {
+    solver.setTolerance(tolerance);
+  }
+
   public void setMaximumInternalSteps(int steps) {
     maximumInternalSteps = steps;
   }

@@ -8,6 +8,12 @@ package org.opensourcephysics.numerics;
 public abstract class ODESolverInterpolator {
   protected final ODE ode;
   protected double internalStepSize = 0.1;
+  protected double tolerance = 1.0e-6; // used by the adaptive solvers
+
+  /** The error allowed in one internal step of an adaptive solver; fixed-step solvers ignore it. */
+  public void setTolerance(double tolerance) {
+    this.tolerance = Math.abs(tolerance);
+  }
 
   protected ODESolverInterpolator(ODE ode) {
     this.ode = ode;

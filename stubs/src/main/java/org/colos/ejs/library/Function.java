@@ -4,7 +4,7 @@
  */
 package org.colos.ejs.library;
 
-public interface Function {
-  /** The function at these values of its independent variables; NaN where it is not valid. */
-  double eval(double... values);
+public abstract class Function {
+  /** The function at x; NaN where it is not valid. */
+  public abstract double eval(double x);
 }

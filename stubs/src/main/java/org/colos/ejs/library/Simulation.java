@@ -26,8 +26,8 @@ import org.colos.ejs.library.utils.TranslatorUtil;
 import org.colos.ejs.library.utils.VideoUtil;
 
 public abstract class Simulation {
-  protected VideoUtil videoUtil;
-  protected TranslatorUtil translatorUtil;
+  public VideoUtil videoUtil;
+  public TranslatorUtil translatorUtil;
   private Model model;
   private View view;
   private URL codebase;

@@ -12,7 +12,6 @@ public interface View {
   void propagateValues();
   void read();
   void read(String variable);
-  void blockVariable(String variable);
   void reset();
   void update();
   void initialize();

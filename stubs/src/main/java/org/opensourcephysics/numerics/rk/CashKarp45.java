@@ -7,7 +7,7 @@ import org.opensourcephysics.numerics.ODESolverInterpolator;
 /**
  * The Cash-Karp embedded Runge-Kutta 4(5) method with adaptive step: each internal step keeps the fifth-order
  * result when its difference from the fourth-order one is within the tolerance (absolute and relative), and the
- * next step size follows from that error.
+ * next step size follows from that error. The tolerance is 1e-6 unless set (setTolerance).
  */
 public class CashKarp45 extends ODESolverInterpolator {
   private static final double[][] A = {
@@ -19,7 +19,6 @@ public class CashKarp45 extends ODESolverInterpolator {
     {1631.0 / 55296, 175.0 / 512, 575.0 / 13824, 44275.0 / 110592, 253.0 / 4096}};
   private static final double[] B5 = {37.0 / 378, 0, 250.0 / 621, 125.0 / 594, 0, 512.0 / 1771};
   private static final double[] B4 = {2825.0 / 27648, 0, 18575.0 / 48384, 13525.0 / 55296, 277.0 / 14336, 1.0 / 4};
-  private static final double TOLERANCE = 1.0e-6;
 
   public CashKarp45(ODE ode) {
     super(ode);
@@ -41,7 +40,7 @@ public class CashKarp45 extends ODESolverInterpolator {
       combine(y, h, B4, k, y4);
       double err = 0;
       for (int m = 0; m < n; m++) {
-        double scale = TOLERANCE * (1 + Math.max(Math.abs(y[m]), Math.abs(y5[m])));
+        double scale = Math.max(tolerance, 1e-15) * (1 + Math.max(Math.abs(y[m]), Math.abs(y5[m])));
         err = Math.max(err, Math.abs(y5[m] - y4[m]) / scale);
       }
       if (err <= 1) {

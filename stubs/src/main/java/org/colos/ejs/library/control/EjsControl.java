@@ -176,7 +176,10 @@ public class EjsControl {
   public org.colos.ejs.library.Function getFunction(String element, String property) {
     ControlElement e = elements.get(element);
     if (e == null || !(e.getObject() instanceof org.colos.ejs.library.control.swing.FunctionTextField)) return null;
-    return ((org.colos.ejs.library.control.swing.FunctionTextField) e.getObject())::evaluate;
+    final org.colos.ejs.library.control.swing.FunctionTextField field = (org.colos.ejs.library.control.swing.FunctionTextField) e.getObject();
+    return new org.colos.ejs.library.Function() {
+      public double eval(double x) { return field.evaluate(x); }
+    };
   }
   public void updateAfterModelAction() { simulation.updateAfterModelAction(); }
   public void showDescription(final boolean show) {

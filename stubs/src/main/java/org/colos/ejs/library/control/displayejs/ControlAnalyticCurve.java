@@ -10,6 +10,7 @@ package org.colos.ejs.library.control.displayejs;
 
 import java.awt.Color;
 
+import org.colos.ejs.library.control.ControlElement;
 import org.colos.ejs.library.control.Expressions;
 import org.opensourcephysics.display.DrawingPanel;
 
@@ -18,7 +19,7 @@ public class ControlAnalyticCurve extends ControlPoligon {
   private Expressions[] functions;
 
   /** The functions and the variable are texts, not the View variables that they happen to name. */
-  public org.colos.ejs.library.control.ControlElement setProperty(String property, String value) {
+  public ControlElement setProperty(String property, String value) {
     String p = property.toLowerCase();
     boolean text = p.equals("variable") || p.startsWith("function");
     if (text && value != null && !value.trim().startsWith("%") && !value.trim().startsWith("\"")) value = "\"" + value + "\"";
@@ -58,17 +59,9 @@ public class ControlAnalyticCurve extends ControlPoligon {
     }
     return points;
   }
+  protected boolean closed() { return false; }
   protected Color lineColor() { return getColor("color", getColor("secondaryColor", Color.BLACK)); }
-  protected Color fillColor() { return null; }
 
-  public void draw(java.awt.Graphics2D g, DrawingPanel p) {
-    double[][] points = points(p);
-    Color line = lineColor();
-    if (points.length < 2 || line == null) return;
-    g.setColor(line);
-    g.setStroke(new java.awt.BasicStroke((float) Math.max(0.1, getDouble("stroke", 1))));
-    g.draw(path(p, points, points.length, false));
-  }
   public void addBounds(double[] b) {
     if (has("min") && has("max")) super.addBounds(b);
   }

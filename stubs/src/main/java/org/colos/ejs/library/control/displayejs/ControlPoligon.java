@@ -30,13 +30,14 @@ public class ControlPoligon extends ControlInteractiveElement {
     for (int i = 0; i < n; i++) points[i] = new double[] { Values.at(x, i, Double.NaN), Values.at(y, i, Double.NaN), Values.at(z, i, 0) };
     return points;
   }
+  protected boolean closed() { return getBoolean("closed", true); }
   protected Color lineColor() { return getColor("secondaryColor", Color.BLACK); }
-  protected Color fillColor() { return getBoolean("closed", true) ? getColor("color", null) : null; }
+  protected Color fillColor() { return closed() ? getColor("color", null) : null; }
 
   public void draw(Graphics2D g, DrawingPanel p) {
     double[][] points = points(p);
     if (points.length < 2) return;
-    Path2D.Double path = path(p, points, points.length, getBoolean("closed", true));
+    Path2D.Double path = path(p, points, points.length, closed());
     Color fill = fillColor(), line = lineColor();
     if (fill != null) {
       g.setColor(fill);

@@ -43,10 +43,19 @@ public abstract class ControlElement2D extends ControlDrawable {
   /** Writes entry i of an array property (a copy of the array) or the scalar property, as a user's change. */
   protected void writeEntry(String property, int i, double value) {
     Object old = get(property);
-    if (Values.length(old) < 0) { write(property, value); return; }
-    double[] copy = Values.toDoubles(old).clone();
-    if (i >= 0 && i < copy.length) copy[i] = value;
-    userChange(property, copy);
+    int n = Values.length(old);
+    if (n < 0) { write(property, value); return; }
+    if (i < 0 || i >= n) return;
+    if (old instanceof int[]) {
+      int[] copy = ((int[]) old).clone();
+      copy[i] = (int) Math.round(value);
+      userChange(property, copy);
+    }
+    else {
+      double[] copy = Values.toDoubles(old).clone();
+      copy[i] = value;
+      userChange(property, copy);
+    }
   }
   protected static boolean near(double[] pixel, int px, int py) {
     return Math.abs(pixel[0] - px) <= NEAR && Math.abs(pixel[1] - py) <= NEAR;

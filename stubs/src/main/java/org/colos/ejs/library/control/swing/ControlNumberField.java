@@ -36,16 +36,24 @@ public class ControlNumberField extends ControlTextField {
     if (value == null) { field.setText(""); return; }
     double d = Values.toDouble(value, Double.NaN);
     field.setText(format != null && !Double.isNaN(d) ? format.format(d) : Values.toText(value));
-    int columns = field.getText().length() * 2 / 3 + 1; // wide enough for the formatted value
-    if (columns > field.getColumns()) {
-      field.setColumns(columns);
-      revalidate();
+    if (format != null && !has("size")) { // wide enough for the formatted value; a size the View gives holds
+      java.awt.Insets insets = field.getInsets();
+      int width = field.getFontMetrics(field.getFont()).stringWidth(field.getText()) + insets.left + insets.right + 4;
+      if (field.getColumns() > 0 || width > field.getPreferredSize().width) {
+        field.setColumns(0);
+        field.setPreferredSize(new java.awt.Dimension(width, field.getPreferredSize().height));
+        revalidate();
+      }
     }
   }
   protected void propertyChanged(String property, Object value) {
     if (property.equals("format")) {
       format = Values.toFormat(value);
       show(has("variable") ? get("variable") : get("value"));
+    }
+    else if (property.equals("size")) {
+      field.setColumns(0); // the View's size holds
+      super.propertyChanged(property, value);
     }
     else super.propertyChanged(property, value);
   }
