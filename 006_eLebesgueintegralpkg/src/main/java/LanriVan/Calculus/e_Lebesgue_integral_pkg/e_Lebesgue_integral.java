@@ -385,11 +385,11 @@ public class e_Lebesgue_integral extends Model {
 	}
 
 	public double _method_for_ystart_sizey() {
-		return y1[0];
+		return yr[0];
 	}
 
 	public double _method_for_yend_sizey() {
-		return y[n-1]-delta;
+		return yr[n-2];
 	}
 
 	public double _method_for_Infimum_y() {

@@ -425,7 +425,7 @@ public class e_Rieman_integral
     x1[0] = x[0] + delta;
     sup[0] = Math.sin(x1[0]);
     Abl[0] = Math.cos(x[0]);
-    Isup[0] = sup[0] * delta;
+    Isup[0] = 0;
     for (int i = 1; i < n; i++)
     {
       x[i] = begin + i * delta;
@@ -451,7 +451,7 @@ public class e_Rieman_integral
         sup[i - 1] = Math.max(y[i], y[i - 1]);
       }
       // Isup[i] holds the running upper sum up to sample i.
-      Isup[i] = Isup[i - 1] + sup[i] * delta;
+      Isup[i] = Isup[i - 1] + sup[i - 1] * delta;
       sumsup = Isup[n - 1];
     }
   }
@@ -465,7 +465,7 @@ public class e_Rieman_integral
     x1[0] = x[0] + delta;
     inf[0] = Math.sin(x1[0]);
     Abl[0] = Math.cos(x[0]);
-    Iinf[0] = inf[0] * delta;
+    Iinf[0] = 0;
     for (int i = 1; i < n; i++)
     {
       x[i] = begin + i * delta;
@@ -489,7 +489,7 @@ public class e_Rieman_integral
         inf[i - 1] = -1.0D;
       }
       // Iinf[i] holds the running lower sum up to sample i.
-      Iinf[i] = Iinf[i - 1] + inf[i] * delta;
+      Iinf[i] = Iinf[i - 1] + inf[i - 1] * delta;
       suminf = Iinf[n - 1];
     }
   }

@@ -438,7 +438,7 @@ public class e_Complex_cosine extends Model {
 
 	public void _constraints1() { // code from the 'fixedrelations' editor
 		// Pins the first grid point to the corner and copies its image into ve, we. step is
-		// recomputed so that a new m applies at the next rebuild.
+		// recomputed from m.
 		x[0]=xe;
 		y[0]=ye;
 		ve=v[0];
@@ -506,7 +506,8 @@ public class e_Complex_cosine extends Model {
 
 	public void quadratmitfuehren() {
 		// Rebuilds the square from the current corner. The circle is rebuilt too, since its centre
-		// or radius may have changed.
+		// or radius may have changed. The grid step follows the current width m.
+		step=m/(n-1);
 		x0=xe;
 		y0=ye;
 		makeQuadrat();

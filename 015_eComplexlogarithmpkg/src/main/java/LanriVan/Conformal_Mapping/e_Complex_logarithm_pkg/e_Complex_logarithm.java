@@ -359,8 +359,7 @@ public class e_Complex_logarithm extends org.colos.ejs.library.Model {
   		ve = v[0];
   		we = w[0];
   		
-      	// m is a double, so this is floating division even though n is an int. A new m from the
-      	// width slider takes effect here.
+      	// m is a double, so this is floating division even though n is an int.
       	step=m/(n-1);
   
 	} // end of _constraints1 method
@@ -449,6 +448,7 @@ public void quadratmitfuehren(){
 	
 	// The square restarts at the current corner, then both shapes are recomputed on the current
 	// branch k.
+	step=m/(n-1); // the grid step follows the current width m
 	x0=xe;
 	y0=ye;
     makeQuadrat();

@@ -467,7 +467,8 @@ public void calcKreis(){
 
 public void quadratmitfuehren(){
     // The grid is rebuilt from the current corner (xe, ye), then both shapes are recomputed, grid
-    // first.
+    // first. The grid step follows the current width m.
+    step = m/(n-1);
     x0 = xe;
     y0 = ye;
     makeQuadrat();

@@ -778,10 +778,10 @@ public class e_Diffequ_1_order extends Model {
     }
     /**
      * Sets the same starting values as _initialization1, except that xmax is left to the caller:
-     * changeFunction sets it just before.
+     * changeFunction sets it just before. A function that divides by x starts just right of 0.
      */
     public void restart () {
-        xo = 0;
+        xo = y_functions.indexOf("/x") >= 0 ? 1e-6 : 0;
         x = xo;
         dx = 0.05;
         Anfangswert_y = 1;

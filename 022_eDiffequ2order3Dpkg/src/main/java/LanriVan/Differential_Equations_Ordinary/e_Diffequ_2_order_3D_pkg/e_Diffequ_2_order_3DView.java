@@ -503,9 +503,9 @@ private e_Diffequ_2_order_3D _model = null;
     plot = (InteractiveTrace) addElement(new ControlTrace(),"plot").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("parent","plottingPanel").setProperty("x","x").setProperty("y","y").setProperty("visible","keineLinie").setProperty("norepeat","true").setProperty("connected","false").setProperty("color","RED").setProperty("style","ELLIPSE").setProperty("markersize","2").setProperty("secondaryColor","RED").getObject();
     plot2 = (InteractiveTrace) addElement(new ControlTrace(),"plot2").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("parent","plottingPanel").setProperty("x","x").setProperty("y","y").setProperty("visible","Linie").setProperty("norepeat","true").setProperty("connected","true").setProperty("color","BLUE").getObject();
     particle = (InteractiveParticle) addElement(new ControlParticle(),"particle").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("parent","plottingPanel").setProperty("x","x").setProperty("y","y").setProperty("sizex","8").setProperty("sizey","8").setProperty("pixelSize","true").setProperty("enabled","true").setProperty("secondaryColor","BLACK").setProperty("color","RED").setProperty("stroke","2").getObject();
-    // The arrow starts at x = 0 and the initial value Anfangswert_y. Its length and direction come
+    // The arrow starts at the start point (xo, Anfangswert_y). Its length and direction come
     // from two model methods, so they change with the model.
-    Tangente = (ElementArrow) addElement(new ControlArrow2D(),"Tangente").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("parent","plottingPanel").setProperty("x","0").setProperty("y","Anfangswert_y").setProperty("sizeX","%_model._method_for_Tangente_sizeX()%").setProperty("sizeY","%_model._method_for_Tangente_sizeY()%").getObject();
+    Tangente = (ElementArrow) addElement(new ControlArrow2D(),"Tangente").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("parent","plottingPanel").setProperty("x","xo").setProperty("y","Anfangswert_y").setProperty("sizeX","%_model._method_for_Tangente_sizeX()%").setProperty("sizeY","%_model._method_for_Tangente_sizeY()%").getObject();
     controlPanel = (JPanel) addElement(new ControlPanel(),"controlPanel").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("position","south").setProperty("parent","plottingFrame").setProperty("layout","GRID:4,1,0,0").setProperty("size",_simulation.translateString("View.controlPanel.size","\"250,160\"")).setProperty("borderType","LOWERED_ETCHED").getObject();
     panel = (JPanel) addElement(new ControlPanel(),"panel").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("position","north").setProperty("parent","controlPanel").setProperty("layout","HBOX").getObject();
     // Entries come from the model list description, and the chosen entry is stored in fTyp.
@@ -545,11 +545,11 @@ private e_Diffequ_2_order_3D _model = null;
     erase = (JButton) addElement(new ControlButton(),"erase").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("parent","Kontrollen").setProperty("text",_simulation.translateString("View.erase.text","\"erase\"")).setProperty("action","_model._method_for_erase_action()").getObject();
     restart = (JButton) addElement(new ControlButton(),"restart").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("parent","Kontrollen").setProperty("text",_simulation.translateString("View.restart.text","\"reset\"")).setProperty("action","_model._method_for_restart_action()").getObject();
     PD = (JLabel) addElement(new ControlLabel(),"PD").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("parent","Kontrollen").setProperty("text",_simulation.translateString("View.PD.text","\"phase diagr.\"")).getObject();
-    // _D and _D2 set ZweiD and DreiD. DreiD is also the visibility of dialog3D, so unchecking 3D
-    // hides that dialog.
+    // _D and _D2 set ZweiD and DreiD, the visibility of plottingFrame2 and of dialog3D, so
+    // unchecking 2D or 3D hides that window.
     _D = (JCheckBoxMenuItem) addElement(new ControlCheckBoxMenuItem(),"_D").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("parent","Kontrollen").setProperty("variable","ZweiD").setProperty("selected","true").setProperty("text",_simulation.translateString("View._D.text","\"2D\"")).getObject();
     _D2 = (JCheckBoxMenuItem) addElement(new ControlCheckBoxMenuItem(),"_D2").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("parent","Kontrollen").setProperty("variable","DreiD").setProperty("selected","true").setProperty("text",_simulation.translateString("View._D2.text","\"3D\"")).getObject();
-    plottingFrame2 = (Component) addElement(new ControlFrame(),"plottingFrame2").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("waitForReset","true").setProperty("title",_simulation.translateString("View.plottingFrame2.title","\"Phase space projections\"")).setProperty("layout","border").setProperty("visible","true").setProperty("location","489,1").setProperty("size",_simulation.translateString("View.plottingFrame2.size","\"301,314\"")).getObject();
+    plottingFrame2 = (Component) addElement(new ControlFrame(),"plottingFrame2").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("waitForReset","true").setProperty("title",_simulation.translateString("View.plottingFrame2.title","\"Phase space projections\"")).setProperty("layout","border").setProperty("visible","ZweiD").setProperty("location","489,1").setProperty("size",_simulation.translateString("View.plottingFrame2.size","\"301,314\"")).getObject();
     // Both phase plots use y as abscissa: blue y' (plot3, plot22, particle2) and red y'' (plot32,
     // plot222, particle22). They use the same keineLinie/Linie switch as the main panel.
     plottingPanel2 = (PlottingPanel2D) addElement(new ControlPlottingPanel(),"plottingPanel2").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("position","center").setProperty("parent","plottingFrame2").setProperty("autoscaleX","true").setProperty("autoscaleY","true").setProperty("title",_simulation.translateString("View.plottingPanel2.title","\"blue y ´ ( y ),   red  y´´ ( y )\"")).setProperty("titleX",_simulation.translateString("View.plottingPanel2.titleX","\"y\"")).setProperty("titleY",_simulation.translateString("View.plottingPanel2.titleY","\"y ´ = dy / dx  &  y´´ = dy´ / dx\"")).getObject();
@@ -580,8 +580,8 @@ private e_Diffequ_2_order_3D _model = null;
     getElement("plot").setProperty("norepeat","true").setProperty("connected","false").setProperty("color","RED").setProperty("style","ELLIPSE").setProperty("markersize","2").setProperty("secondaryColor","RED");
     getElement("plot2").setProperty("norepeat","true").setProperty("connected","true").setProperty("color","BLUE");
     getElement("particle").setProperty("sizex","8").setProperty("sizey","8").setProperty("pixelSize","true").setProperty("enabled","true").setProperty("secondaryColor","BLACK").setProperty("color","RED").setProperty("stroke","2");
-    // Only x of the arrow is fixed; its y and its size stay linked to the model.
-    getElement("Tangente").setProperty("x","0");
+    // The arrow's position and size stay linked to the model.
+    getElement("Tangente");
     getElement("controlPanel").setProperty("size",_simulation.translateString("View.controlPanel.size","\"250,160\"")).setProperty("borderType","LOWERED_ETCHED");
     getElement("panel");
     getElement("Auswahlliste").setProperty("editable","false").setProperty("size",_simulation.translateString("View.Auswahlliste.size","\"500,30\"")).setProperty("background","WHITE").setProperty("foreground","BLACK");
@@ -607,7 +607,7 @@ private e_Diffequ_2_order_3D _model = null;
     getElement("PD").setProperty("text",_simulation.translateString("View.PD.text","\"phase diagr.\""));
     getElement("_D").setProperty("selected","true").setProperty("text",_simulation.translateString("View._D.text","\"2D\""));
     getElement("_D2").setProperty("selected","true").setProperty("text",_simulation.translateString("View._D2.text","\"3D\""));
-    getElement("plottingFrame2").setProperty("title",_simulation.translateString("View.plottingFrame2.title","\"Phase space projections\"")).setProperty("visible","true");
+    getElement("plottingFrame2").setProperty("title",_simulation.translateString("View.plottingFrame2.title","\"Phase space projections\""));
     getElement("plottingPanel2").setProperty("autoscaleX","true").setProperty("autoscaleY","true").setProperty("title",_simulation.translateString("View.plottingPanel2.title","\"blue y ´ ( y ),   red  y´´ ( y )\"")).setProperty("titleX",_simulation.translateString("View.plottingPanel2.titleX","\"y\"")).setProperty("titleY",_simulation.translateString("View.plottingPanel2.titleY","\"y ´ = dy / dx  &  y´´ = dy´ / dx\""));
     getElement("plot3").setProperty("norepeat","true").setProperty("connected","false").setProperty("color","BLUE").setProperty("style","ELLIPSE").setProperty("markersize","2").setProperty("secondaryColor","RED");
     getElement("plot22").setProperty("norepeat","true").setProperty("connected","true").setProperty("color","BLUE");

@@ -488,8 +488,8 @@ class e_Diffequ_methodsView extends org.colos.ejs.library.control.EjsControl imp
             .setProperty("sizeX", "0.03")
             .setProperty("sizeY", "0.2")
             .setProperty("style", "ELLIPSE")
-            .setProperty("lineColor", "GREEN")
-            .setProperty("fillColor", "GREEN")
+            .setProperty("lineColor", "YELLOW")
+            .setProperty("fillColor", "YELLOW")
     .getObject();
     Runge_Kutta = (org.opensourcephysics.drawing2d.Set) addElement(new org.colos.ejs.library.control.drawing2d.ControlShapeSet2D(), "Runge_Kutta")
             .setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
@@ -644,8 +644,8 @@ class e_Diffequ_methodsView extends org.colos.ejs.library.control.EjsControl imp
             .setProperty("sizeX", "0.03")
             .setProperty("sizeY", "%_model._method_for_Heun2_sizeY()%")
             .setProperty("style", "ELLIPSE")
-            .setProperty("lineColor", "GREEN")
-            .setProperty("fillColor", "GREEN")
+            .setProperty("lineColor", "YELLOW")
+            .setProperty("fillColor", "YELLOW")
     .getObject();
     Runge_Kutta2 = (org.opensourcephysics.drawing2d.Set) addElement(new org.colos.ejs.library.control.drawing2d.ControlShapeSet2D(), "Runge_Kutta2")
             .setProperty("_ejs_SecondAction_", "updateAfterModelAction()")
@@ -729,8 +729,8 @@ class e_Diffequ_methodsView extends org.colos.ejs.library.control.EjsControl imp
       .setProperty("sizeX", "0.03")
       .setProperty("sizeY", "0.2")
       .setProperty("style", "ELLIPSE")
-      .setProperty("lineColor", "GREEN")
-      .setProperty("fillColor", "GREEN")
+      .setProperty("lineColor", "YELLOW")
+      .setProperty("fillColor", "YELLOW")
     ;
     getElement("Runge_Kutta")
       .setProperty("sizeX", "0.03")
@@ -824,8 +824,8 @@ class e_Diffequ_methodsView extends org.colos.ejs.library.control.EjsControl imp
     getElement("Heun2")
       .setProperty("sizeX", "0.03")
       .setProperty("style", "ELLIPSE")
-      .setProperty("lineColor", "GREEN")
-      .setProperty("fillColor", "GREEN")
+      .setProperty("lineColor", "YELLOW")
+      .setProperty("fillColor", "YELLOW")
     ;
     getElement("Runge_Kutta2")
       .setProperty("sizeX", "0.03")

@@ -145,7 +145,10 @@ public class e_SuperpositionDemoTest {
       assertEquals(0, m.first);
       assertFalse(m._view.getElement("leftWall").getBoolean("visible", true));
       assertEquals(-2.5 * m.a, m.x[0], 1e-12);
-      assertEquals(0.7071 / Math.sqrt(m.a), m.rePsi[mid(m)], 0.01);
+      // oscillator states 0 and 1 (Hermite functions H0 = 1, H1 = 2y) at t = 0, y = x pi / a
+      double y = m.x[mid(m)] * Math.PI / m.a, p = Math.pow(Math.PI, 0.25) / Math.sqrt(m.a);
+      double psi = p * 0.7071 * Math.exp(-y * y / 2) * (1 / Math.sqrt(Math.sqrt(Math.PI)) + 2 * y / Math.sqrt(2 * Math.sqrt(Math.PI)));
+      assertEquals(psi, m.rePsi[mid(m)], 1e-12);
     });
   }
 

@@ -206,14 +206,15 @@ __shouldBreak = false;
 	}
 	
 	public void _initialization1() {
-		// Listen must run first because initFunctions reads the lists it builds. a and w are set
-		// before Formel_ausfuehren because the formula strings refer to them.
+		// Listen must run first because initFunctions reads the lists it builds. a and w are set,
+		// and the view updated, before Formel_ausfuehren because the formula strings refer to them.
 		Listen();
 		
 		initFunctions();
 		
 		a = 0.4;
 		w = 1;
+		_view.update();
 		Formel_ausfuehren();
 	}
 	

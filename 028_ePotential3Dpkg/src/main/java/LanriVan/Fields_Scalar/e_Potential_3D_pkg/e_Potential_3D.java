@@ -355,12 +355,12 @@ public void changeFunction(){
 	}
 	
  public void zurueck() {
-   		// Restores the values set by _initialization1, but with z = 0. v is left as it was, and
+   		// Restores the values set by _initialization1 and z = 0.05. v is left as it was, and
    		// the formula lists are not rebuilt.
    		b = 1;
 		c = 1;
 		p = -0.8;
-		z = 0;
+		z = 0.05;
 		R = 1;
         }
 

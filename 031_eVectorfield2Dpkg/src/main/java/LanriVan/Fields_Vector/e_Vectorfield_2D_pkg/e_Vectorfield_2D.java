@@ -697,7 +697,7 @@ public class e_Vectorfield_2D extends Model {
         divergenzList.add("x - y"); rotationList.add("(0, 0, x + y - 2)");
         x_functionList.add("x^2+x"); y_functionList.add("-y^2+y");
         descriptionList.add("twin source and drain(x^2 + x , -y^2 + y)");
-        divergenzList.add("2x -2y"); rotationList.add("(0,0,0) = 0");
+        divergenzList.add("2x + 1 - 2y + 1 = 2x - 2y + 2"); rotationList.add("(0,0,0) = 0");
         // This repeats entry 0, and `indexOf` in `changeFunction` always resolves that description
         // to index 0.
         x_functionList.add("-y^2+y"); y_functionList.add("x^2+x");

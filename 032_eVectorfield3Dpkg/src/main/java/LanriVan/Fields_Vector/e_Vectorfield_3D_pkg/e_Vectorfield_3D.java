@@ -314,10 +314,8 @@ public class e_Vectorfield_3D extends Model {
   }
   public void _initialization1() {
     // Initialisierung
-    initializeCharge(); // VektorWerte Geladenes
-    // initializeCharge runs before this line, so the first placement uses the pol value from the
-    // reset. Later placements then see false.
     pol=false; // Polarität
+    initializeCharge(); // VektorWerte Geladenes
   }
   public void _initialization2() {
     // Nach 500 ms wird das Intro PopUp geöffnet

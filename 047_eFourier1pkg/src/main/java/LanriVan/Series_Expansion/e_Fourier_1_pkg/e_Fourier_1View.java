@@ -102,7 +102,7 @@ class e_Fourier_1View extends EjsControl implements View {
 		_model = (e_Fourier_1) _sim.getModel();
 		// Set before _resetModel so that model code running during the reset can already reach
 		// this view.
-		_model._view = (View) this;
+		_model._view = this;
 
   		addTarget("_simulation",_simulation);
   		addTarget("_model",_model);

@@ -149,7 +149,8 @@ public class DrawingPanel extends JPanel {
   }
   private void computeScales() {
     computeLimits();
-    if (threeD && getProjection() >= NO_PERSPECTIVE) {
+    int projection = getProjection();
+    if (threeD && projection != XY && projection != XZ && projection != YZ) { // other codes draw the oblique view
       umin = vmin = Double.POSITIVE_INFINITY;
       umax = vmax = Double.NEGATIVE_INFINITY;
       for (int i = 0; i < 8; i++) {
@@ -186,7 +187,7 @@ public class DrawingPanel extends JPanel {
       g.clipRect((int) (ox + sx * umin), (int) (oy - sy * vmax), (int) (sx * (umax - umin)) + 1, (int) (sy * (vmax - vmin)) + 1);
     }
     else if (threeD) paintBox(g);
-    for (ControlDrawable d : drawables.toArray(new ControlDrawable[0])) {
+    for (ControlDrawable d : inDrawingOrder()) {
       if (!d.isVisible()) continue;
       Graphics2D gd = (Graphics2D) g.create();
       try { d.draw(gd, this); } catch (RuntimeException exc) { /* an element with incomplete data draws nothing */ }
@@ -195,6 +196,13 @@ public class DrawingPanel extends JPanel {
     g.setClip(null);
     paintMessages(g);
     g.dispose();
+  }
+  /** The elements in the order they are added; in a 3D panel the opaque surfaces come first and those filled see-through last, so the others stay in sight. */
+  private List<ControlDrawable> inDrawingOrder() {
+    List<ControlDrawable> list = new ArrayList<ControlDrawable>(java.util.Arrays.asList(drawables.toArray(new ControlDrawable[0])));
+    if (threeD) list.sort(java.util.Comparator.comparing(d -> d.has("fillColor") && d.getColor("fillColor", Color.BLACK) != null
+        && d.getColor("fillColor", Color.BLACK).getAlpha() < 255 ? 2 : d.getObject() instanceof org.opensourcephysics.drawing3d.ElementSurface ? 0 : 1));
+    return list;
   }
   private void paintBox(Graphics2D g) {
     g.setColor(Color.LIGHT_GRAY);
@@ -268,6 +276,9 @@ public class DrawingPanel extends JPanel {
   private void mouseAt(int px, int py) {
     double[] w = toWorld(px, py, new double[] { 0, 0, 0 });
     mouseX = w[0]; mouseY = w[1]; mouseZ = w[2];
+    // a panel's "x" and "y" hold the mouse position, written before its actions run
+    if (owner.isBound("x")) owner.userChange("x", mouseX);
+    if (owner.isBound("y")) owner.userChange("y", mouseY);
   }
   private void press(int px, int py) {
     mouseAt(px, py);

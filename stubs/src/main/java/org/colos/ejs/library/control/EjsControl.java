@@ -51,6 +51,8 @@ public class EjsControl {
 
   public boolean isVariable(String name) { return variables.containsKey(name); }
   public void setValue(String name, Object value) { variables.put(name, value); }
+  /** Views that keep a variable from being pushed while it is edited override this. */
+  public void blockVariable(String name) {}
   public Value getValue(String name) { return new Value(variables.get(name)); }
   public Object getObject(String name) { return variables.get(name); }
   public double getDouble(String name) { return Values.toDouble(variables.get(name), 0); }

@@ -32,6 +32,10 @@ public class ControlComboBox extends ControlSwingElement {
       }
       case "variable": if (value != null) combo.setSelectedItem(Values.toText(value)); break;
       case "editable": combo.setEditable(Values.toBoolean(value, false)); break;
+      case "size": // the View's size is preferred; in a row short of room the box gives way to its neighbours
+        super.propertyChanged(property, value);
+        combo.setMinimumSize(new java.awt.Dimension(0, combo.getPreferredSize().height));
+        break;
       default: super.propertyChanged(property, value);
     }
   }

@@ -1,7 +1,9 @@
 /*
  * Stand-in for the simulations' runtime library, written from its callers in this repository:
  * a radio button bound to a boolean "variable"; the radio buttons of one parent form one
- * group, so selecting one clears the others (and writes false to their variables).
+ * group, so selecting one clears the others (and writes false to their variables). A constant
+ * "variable" (true or false, not a View variable) does not select it; "selected" does, and
+ * clears the others.
  */
 package org.colos.ejs.library.control.swing;
 
@@ -26,5 +28,15 @@ public class ControlRadioButton extends ControlCheckBox {
         other.invokeAction("actionOff");
       }
     super.selected(true);
+  }
+  protected void propertyChanged(String property, Object value) {
+    if (property.equals("variable") && !isBound("variable")) return;
+    super.propertyChanged(property, value);
+    if (property.equals("selected") && !isBound("variable") && button.isSelected()) { // the others of the group are cleared
+      String parent = getText("parent", null);
+      for (ControlElement other : myGroup.getElements())
+        if (other != this && other instanceof ControlRadioButton && parent != null && parent.equals(other.getText("parent", null)))
+          ((ControlRadioButton) other).button.setSelected(false);
+    }
   }
 }
