@@ -486,7 +486,7 @@ public class e_Iteration extends Model {
 	}
 
 	public double _method_for_segment_sizeX() {
-		return 2.0 * xmax;
+		return 4.0 * xmax;
 	}
 
 	public void _method_for_playPauseButton_actionOn() {
@@ -506,10 +506,11 @@ public class e_Iteration extends Model {
 	}
 
 	/**
-	 * Only pauses; y0 still belongs to the previous function until the next initialization.
+	 * Pauses and re-initializes, so y0 belongs to the new function.
 	 */
 	public void _method_for_Funktion_action() {
 		_pause();
+		_initialize();
 	}
 
 	/**

@@ -131,9 +131,9 @@ public class e_Archimedes_PI extends org.colos.ejs.library.Model {
 		_isEnabled_initialization2 = true;
 		_isEnabled_initialization3 = true;
 	
-		// n is the exponent, so the polygons get N = 2^n sides, here 4096. _initialization1 has
+		// n is the exponent, so the polygons get N = 2^n sides, here 4. _initialization1 has
 		// values for h and s only when n is 2 to 12.
-		n = 12;  // Integer
+		n = 2;  // Integer
 		N = 10000;  // Anzahl der Vielecksseiten. Numerischer Wert!
 		r1 = 1;  // Kreisradius
 		// Array length. _initialization2 writes indices 0 to N, so N + 1 must not exceed it (4097
@@ -201,7 +201,7 @@ public class e_Archimedes_PI extends org.colos.ejs.library.Model {
 		System.gc();
 	}
 
-	public int n = 12; // Integer
+	public int n = 2; // Integer
 	public double N = 10000; // Anzahl der Vielecksseiten. Numerischer Wert!
 	public double r1 = 1; // Kreisradius
 	public int i = 10000; // Wieviele Eckpunkte?

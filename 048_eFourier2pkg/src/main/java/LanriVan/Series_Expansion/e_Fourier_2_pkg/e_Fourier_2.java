@@ -288,7 +288,7 @@ public class e_Fourier_2 extends Model {
   public double b = 0.9999000000000002;
   public double c = 2.0;
   public int n = 1;
-  public double pi;
+  public double pi = Math.PI;
   public double x[];
   public double y[];
   public double ya[];

@@ -37,7 +37,7 @@ public abstract class ControlContainer extends ControlSwingElement {
       case "FLOW": {
         String align = args.length > 0 ? args[0].trim().toLowerCase() : "center";
         int a = align.equals("left") ? FlowLayout.LEFT : align.equals("right") ? FlowLayout.RIGHT : FlowLayout.CENTER;
-        layout = new FlowLayout(a, arg(args, 1, 5), arg(args, 2, 5));
+        layout = new RowsFlowLayout(a, arg(args, 1, 5), arg(args, 2, 5));
         break;
       }
       case "GRID": layout = new GridLayout(arg(args, 0, 0), arg(args, 1, 1), arg(args, 2, 0), arg(args, 3, 0)); break;
@@ -49,6 +49,27 @@ public abstract class ControlContainer extends ControlSwingElement {
     container.removeAll();
     for (ControlSwingElement child : children) place(child);
     revalidate();
+  }
+  /** A flow whose row, where it is wider than its parent, asks for the height of the rows it breaks into. */
+  private static class RowsFlowLayout extends FlowLayout {
+    RowsFlowLayout(int align, int hgap, int vgap) { super(align, hgap, vgap); }
+    public java.awt.Dimension preferredLayoutSize(Container target) {
+      java.awt.Dimension row = super.preferredLayoutSize(target);
+      Container parent = target.getParent();
+      if (parent == null || parent.getWidth() <= 0) return row;
+      java.awt.Insets p = parent.getInsets(), in = target.getInsets();
+      int max = parent.getWidth() - p.left - p.right - in.left - in.right - 2 * getHgap();
+      if (row.width <= parent.getWidth() - p.left - p.right) return row;
+      int height = 0, x = 0, rowHeight = 0;
+      for (java.awt.Component c : target.getComponents()) {
+        if (!c.isVisible()) continue;
+        java.awt.Dimension d = c.getPreferredSize();
+        if (x > 0 && x + d.width > max) { height += rowHeight + getVgap(); x = 0; rowHeight = 0; }
+        x += (x > 0 ? getHgap() : 0) + d.width;
+        rowHeight = Math.max(rowHeight, d.height);
+      }
+      return new java.awt.Dimension(row.width, height + rowHeight + in.top + in.bottom + 2 * getVgap());
+    }
   }
   private static int arg(String[] args, int i, int def) {
     return i < args.length && !args[i].trim().isEmpty() ? Values.toInt(args[i].trim(), def) : def;
