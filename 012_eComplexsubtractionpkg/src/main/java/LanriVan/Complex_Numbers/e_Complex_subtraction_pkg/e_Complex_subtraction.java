@@ -100,6 +100,13 @@ public static boolean _common_initialization(String[] resetArguments) {
     
   }
 
+  public static javax.swing.JComponent getModelPane(String[] resetArguments, javax.swing.JFrame frame) {
+    if (!_common_initialization(resetArguments)) {  return null;     }
+  // --------- Create the object and finish --------------
+    e_Complex_subtraction _model = new e_Complex_subtraction("Fenster",frame,null,null,resetArguments,true);
+    return (javax.swing.JComponent) _model._getView().getComponent("Fenster");
+  }
+
   public e_Complex_subtraction() {  this(null,null,null,null,null,false);  }
   public e_Complex_subtraction(String[] resetArguments) {  this(null,null,null,null,resetArguments,true);  }
   public e_Complex_subtraction(String _windowString,Frame _frame,URL _codebase,LauncherApplet _applet,String[] resetArguments,boolean visible) {

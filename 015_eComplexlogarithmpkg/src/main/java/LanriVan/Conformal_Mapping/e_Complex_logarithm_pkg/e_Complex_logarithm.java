@@ -90,19 +90,6 @@ public class e_Complex_logarithm extends org.colos.ejs.library.Model {
 			OSPRuntime.setLookAndFeel(_needFrameDecoration,_lookAndFeel);
 
 		ResourceLoader.addSearchPath(_getModelDirectory());
-		boolean _launch= false;
-		boolean _commandLineInvocation= false;
-		try
-		{ 
-			if (null != System.getProperty("osp_ejs"))
-			{
-				Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
-				_commandLineInvocation= _launch= true;
-			}
-		} 
-		catch (Exception _ignoredException) 
-		{ 
-		}
 		try
 		{
 			// An absent or non-numeric "screen" property makes parseInt throw. The exception is
@@ -113,8 +100,6 @@ public class e_Complex_logarithm extends org.colos.ejs.library.Model {
 		catch (Exception _ignoredException) 
 		{ 
 		}
-		if (!_launch)
-			Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 
 		_addHtmlPageInfo("Description", "_default_", "Description", "./e_Complex_logarithm_Intro 1.html");
 		_addHtmlPageInfo("Logarithm", "_default_", "Logarithm", "./e_Complex_logarithm_Intro 2.html");
@@ -130,6 +115,18 @@ public class e_Complex_logarithm extends org.colos.ejs.library.Model {
 			new e_Complex_logarithm(_arguments);
 		else if (!OSPRuntime.isLauncherMode())
 			System.exit(-1);
+	}
+
+	/**
+	 * Builds the model into the given frame with view "Fenster" and returns that named component
+	 * for embedding. Returns null when common initialization fails.
+	 */
+	public static javax.swing.JComponent getModelPane(String[] _arguments, javax.swing.JFrame _frame)
+	{
+		if (!_common_initialization(_arguments))
+			return null;
+		e_Complex_logarithm _model = new e_Complex_logarithm("Fenster", _frame, null, null, _arguments, true);
+		return (javax.swing.JComponent) _model._getView().getComponent("Fenster");
 	}
 
 	public e_Complex_logarithm() 

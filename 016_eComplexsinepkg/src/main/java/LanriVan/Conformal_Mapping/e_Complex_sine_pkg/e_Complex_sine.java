@@ -42,6 +42,17 @@ public class e_Complex_sine extends Model {
 		new e_Complex_sine(_args);
 	}
 
+	/**
+	 * Builds the model into the given frame with view "Fenster" and returns that named component
+	 * for embedding. Returns null when common initialization fails.
+	 */
+	public static javax.swing.JComponent getModelPane(String[] _args, javax.swing.JFrame _frame) {
+		if (!_common_initialization(_args))
+			return null;
+		e_Complex_sine _model = new e_Complex_sine("Fenster", _frame, null, null, _args, true); // create model
+		return (javax.swing.JComponent) _model._getView().getComponent("Fenster");
+	}
+
 	// Other constructors
 
 	public e_Complex_sine() { this(null, null, null,null, null, false); }
@@ -66,7 +77,7 @@ public class e_Complex_sine extends Model {
 	}
 
 	// ---------------------------------
-	// Declarations for the EJS template
+	// Model directory, view and simulation
 	// ---------------------------------
 
 	public String _getClassModelDirectory() { return _getModelDirectory(); }
@@ -91,16 +102,6 @@ public class e_Complex_sine extends Model {
 		if (_lookAndFeel!=null) OSPRuntime.setLookAndFeel(_decorateFrames,_lookAndFeel);
 
 		ResourceLoader.addSearchPath("LanriVan/Conformal_Mapping/"); 
-		boolean _appletInitialized = false;
-
-		// Reading a property can throw under an applet sandbox. That case counts as not launched,
-		// and the library path is then set below anyway.
-		try {
-			if (System.getProperty("osp_ejs")!=null) { // if launched via Launcher
-				_appletInitialized = true;
-				Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
-			}
-		} catch (Exception _exc) { _appletInitialized = false; } // happens when running as an applet
 
 		// this allows to locate the screen in which the app is to be placed
 		try {
@@ -108,9 +109,6 @@ public class e_Complex_sine extends Model {
 			// ignored and the default screen stays.
 			EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
 		} catch (Exception _exc) {}
-
-		// if not applet and not initialized, initialize now
-		if (!_appletInitialized) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 
 		// Page info for class
 		_addHtmlPageInfo("Description","_default_","Description", "./e_Complex_sine_Intro 1.html");

@@ -29,6 +29,7 @@ public class e_Diffequ_methodsTest {
   @Test
   public void numberOfStepsRecomputesAllThreeMethods() throws Exception {
     final e_Diffequ_methods model = start();
+    onEdt(() -> model._view.Intervallzahl.setValue(0)); // n = 2 (the knob starts at the end: n = 200)
     onEdt(() -> model._view.Intervallzahl.setValue(1000)); // n = 25
     onEdt(() -> {
       assertEquals(25, model.n);

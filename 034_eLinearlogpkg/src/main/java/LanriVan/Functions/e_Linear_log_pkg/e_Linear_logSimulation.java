@@ -122,7 +122,7 @@ class e_Linear_logSimulation extends Simulation {
         .setProperty("size", translateString("View.Parameter_a.size", "\"120,30\"") )
       ;
       getView().getElement("Parameter_b")
-        .setProperty("format", translateString("View.Parameter_b.format", "\"b = \"") )
+        .setProperty("format", translateString("View.Parameter_b.format", "\"b = 0.00\"") )
         .setProperty("size", translateString("View.Parameter_b.size", "\"120,30\"") )
       ;
       getView().getElement("b_Feld")

@@ -387,7 +387,7 @@ public class e_Cardinal_numbers extends Model {
 
   public void _method_for_Geschwindigkeit_action() {
 
-    _isPlaying();
+    _setFPS(s);
 
   }
 

@@ -483,16 +483,14 @@ new Thread(new Runnable() {
   }
 
   /**
-   * Rebuilds the synthesized curve from scratch. setFunction resamples the function and recomputes
-   * all coefficients before the sum is drawn.
+   * Rebuilds the synthesized curve from scratch from the current coefficients, so dragged samples
+   * and dragged coefficients are kept.
    */
   public void _constraints1 () {
 // BEGIN EJS CONSTRAINT CODE
 _view.synthesizeTrace.clear();
 
 synthesize= true;
-
-setFunction();
 
 double x= -domain;
 // These locals shadow the fields. With domain 2π the step is 6π/1000 ≈ 0.01885, so 1000 points
@@ -659,16 +657,17 @@ arrowDx= 0;
   }
 
   /**
-   * Resets the node x positions to 0, dx, 2dx, and so on after a drag; y values are left as
-   * dragged.
+   * Resets the node x positions to the midpoints dx/2, 3dx/2, and so on after a drag; y values
+   * are left as dragged and the coefficients are computed from them.
    */
   public void _method_for_particles_dragaction()  {
-    double x= 0;
+    double x= dx/2;
 
     for(int j=0; j<n; j++) {
       this.x[j]= x;
       x += dx;
       }
+    computeCoefficients();
   }
 
   /**
@@ -684,6 +683,7 @@ _pause();
 
   public void _method_for__c_action()  {
 // BEGIN EJS CODE
+ setFunction();
  setArrowColor();
 // END EJS CODE
   }

@@ -360,8 +360,7 @@ public class e_Julia_Set extends Model {
   } 
 
   /**
-   * Sets c = (k, m) to 0 and the inner stop radius close to 0.2, not the 0.1 that _resetModel
-   * uses.
+   * Sets c = (k, m) to 0 and the inner stop radius close back to 0.1.
    */
   public void _reset() { 
     k=0;
@@ -371,7 +370,7 @@ public class e_Julia_Set extends Model {
 
     default_Julia();
 
-    close = 0.2;
+    close = 0.1;
   } 
 
   /**
@@ -419,11 +418,11 @@ public class e_Julia_Set extends Model {
   } 
 
   /**
-   * Each row's imaginary start value is the linear mapping shifted down by a fixed 0.119.
+   * Maps pixels onto the Julia window the same way computeSet does for the Mandelbrot window.
    */
   public void computeJulia() { 
     for (int y=0;y<n;y++) { 
-      double zi=imMinJ+(imMaxJ-imMinJ)*(double)y/(double)(n-1)-0.119; 
+      double zi=imMinJ+(imMaxJ-imMinJ)*(double)y/(double)(n-1); 
       for (int x=0;x<n;x++)  { 
         double zr=reMinJ+(reMaxJ-reMinJ)*(double)x/(double)(n-1); 
         dataJulia[x][y]=-128+iterationJulia(zr,zi); 
@@ -569,7 +568,7 @@ public class e_Julia_Set extends Model {
   }
 
   public void _method_for_field2_action() { 
-    _reset();
+    computeJulia();
   }
 
   public void _method_for_PlottingPanel2_pressaction() { 
@@ -593,7 +592,7 @@ public class e_Julia_Set extends Model {
   }
 
   public void _method_for_field22_action() { 
-    _reset();
+    computeJulia();
   }
 
   public void _method_for_Abbruchkriterium__innen_dragaction() { 

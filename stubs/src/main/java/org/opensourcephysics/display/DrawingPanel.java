@@ -1,7 +1,7 @@
 /*
  * Stand-in for the simulations' runtime library, written from its callers in this repository:
  * a panel that draws its elements plainly with linear scales (fixed limits or autoscale), axes
- * and titles. A 3D panel draws a plain fixed projection of its elements. Enabled elements can be
+ * and titles; a 2D panel's "xaxisType"/"yaxisType" LOG10 makes that axis logarithmic. A 3D panel draws a plain fixed projection of its elements. Enabled elements can be
  * dragged with the mouse.
  */
 package org.opensourcephysics.display;
@@ -77,7 +77,7 @@ public class DrawingPanel extends JPanel {
   /** The point (x, y, z) in the plane of the screen, before scaling. */
   public double[] project(double x, double y, double z) {
     switch (getProjection()) {
-      case XY: return new double[] { x, y };
+      case XY: return new double[] { isLog("x") ? Math.log10(x) : x, isLog("y") ? Math.log10(y) : y };
       case XZ: return new double[] { x, z };
       case YZ: return new double[] { y, z };
       default: {
@@ -104,7 +104,7 @@ public class DrawingPanel extends JPanel {
   public double[] toWorld(int px, int py, double[] from) {
     double u = (px - ox) / sx, v = (oy - py) / sy;
     switch (getProjection()) {
-      case XY: return new double[] { u, v, from[2] };
+      case XY: return new double[] { isLog("x") ? Math.pow(10, u) : u, isLog("y") ? Math.pow(10, v) : v, from[2] };
       case XZ: return new double[] { u, from[1], v };
       case YZ: return new double[] { from[0], u, v };
       default: { // move within the horizontal plane through the point
@@ -120,6 +120,11 @@ public class DrawingPanel extends JPanel {
   }
 
   // ---------------- scales ----------------
+
+  /** Whether the 2D panel's axis ("x" or "y") is logarithmic (axis type LOG10). */
+  private boolean isLog(String axis) {
+    return !threeD && "LOG10".equalsIgnoreCase(owner.getText(axis + "axisType", "").trim());
+  }
 
   private boolean autoscale(String axis) {
     return owner.getBoolean("autoscale" + axis, owner.getBoolean("autoscale", false))
@@ -163,6 +168,8 @@ public class DrawingPanel extends JPanel {
       int mode = getProjection();
       umin = mode == YZ ? ymin : xmin; umax = mode == YZ ? ymax : xmax;
       vmin = mode == XY ? ymin : zmin; vmax = mode == XY ? ymax : zmax;
+      if (isLog("x")) { umin = Math.log10(umin); umax = Math.log10(umax); }
+      if (isLog("y")) { vmin = Math.log10(vmin); vmax = Math.log10(vmax); }
     }
     int margin = isPlotting() ? MARGIN : 10;
     double w = Math.max(1, getWidth() - 2 * margin), h = Math.max(1, getHeight() - 2 * margin);
@@ -218,16 +225,16 @@ public class DrawingPanel extends JPanel {
     g.drawRect(left, top, right - left, bottom - top);
     FontMetrics fm = g.getFontMetrics();
     g.setStroke(new BasicStroke(1));
-    for (double t : ticks(umin, umax)) {
+    for (double t : isLog("x") ? logTicks(umin, umax) : ticks(umin, umax)) {
       int p = (int) (ox + sx * t);
       g.drawLine(p, bottom, p, bottom - 4);
-      String s = label(t);
+      String s = isLog("x") ? logLabel(t) : label(t);
       g.drawString(s, p - fm.stringWidth(s) / 2, bottom + fm.getAscent() + 2);
     }
-    for (double t : ticks(vmin, vmax)) {
+    for (double t : isLog("y") ? logTicks(vmin, vmax) : ticks(vmin, vmax)) {
       int p = (int) (oy - sy * t);
       g.drawLine(left, p, left + 4, p);
-      String s = label(t);
+      String s = isLog("y") ? logLabel(t) : label(t);
       g.drawString(s, left - fm.stringWidth(s) - 3, p + fm.getAscent() / 2);
     }
     String title = owner.getText("title", null), tx = owner.getText("titleX", null), ty = owner.getText("titleY", null);
@@ -264,6 +271,22 @@ public class DrawingPanel extends JPanel {
     double[] result = new double[list.size()];
     for (int i = 0; i < result.length; i++) result[i] = list.get(i);
     return result;
+  }
+  /** Ticks of a logarithmic axis (in log10 units): 1..9 times each power of ten within the range. */
+  private static double[] logTicks(double min, double max) {
+    List<Double> list = new ArrayList<Double>();
+    for (double e = Math.floor(min); e <= max; e++)
+      for (int m = 1; m < 10; m++) {
+        double t = e + Math.log10(m);
+        if (t >= min - 1e-9 && t <= max + 1e-9) list.add(t);
+      }
+    double[] result = new double[list.size()];
+    for (int i = 0; i < result.length; i++) result[i] = list.get(i);
+    return result;
+  }
+  /** Only the powers of ten of a logarithmic axis are labelled. */
+  private static String logLabel(double t) {
+    return Math.abs(t - Math.rint(t)) < 1e-9 ? label(Math.pow(10, Math.rint(t))) : "";
   }
   private static String label(double t) {
     if (t == Math.rint(t) && Math.abs(t) < 1e6) return Long.toString((long) t);

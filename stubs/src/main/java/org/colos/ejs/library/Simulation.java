@@ -54,7 +54,12 @@ public abstract class Simulation {
 
   public void setFPS(int fps) {
     this.fps = Math.max(1, fps);
-    timer.setDelay(1000 / this.fps);
+    int delay = 1000 / this.fps, first = timer.getInitialDelay();
+    if (!timer.isRunning() || delay == timer.getDelay()) { timer.setDelay(delay); return; }
+    timer.setDelay(delay); // while playing a new speed holds at once: the next step comes one new period on
+    timer.setInitialDelay(delay);
+    timer.restart();
+    timer.setInitialDelay(first);
   }
   public void setStepsPerDisplay(int steps) { stepsPerDisplay = Math.max(1, steps); }
   public int getStepsPerDisplay() { return stepsPerDisplay; }
@@ -95,6 +100,8 @@ public abstract class Simulation {
     pause();
     model._resetModel();
     if (view != null) view.reset();
+    // the model's initialization may evaluate a function field: it takes the reset text first
+    if (view instanceof org.colos.ejs.library.control.EjsControl) ((org.colos.ejs.library.control.EjsControl) view).updateFunctions();
     model._initializeModel();
     update();
   }

@@ -145,8 +145,13 @@ public abstract class ControlElement {
     if (variable != null) {
       pushed.put(p, value);
       myGroup.variableChanged(variable, value);
+      myGroup.showChange(variable, this);
     }
     else literals.put(p, value);
+  }
+  /** Another element changed the variable: the properties bound to it show its new value at once. */
+  void refreshVariable(String variable) {
+    for (String p : bound.keySet().toArray(new String[0])) if (variable.equals(bound.get(p))) refresh(p);
   }
   /** Runs the action given for the property (if any), then the second action. */
   public void invokeAction(String property) {

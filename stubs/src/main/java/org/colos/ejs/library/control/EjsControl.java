@@ -81,6 +81,10 @@ public class EjsControl {
     List<String> list = listeners.get(name);
     if (list != null) for (String method : list) invoke(method);
   }
+  /** Shows a user's change of a variable at once in the other elements bound to it (e.g. a function field). */
+  void showChange(String name, ControlElement source) {
+    for (ControlElement element : elements.values().toArray(new ControlElement[0])) if (element != source) element.refreshVariable(name);
+  }
 
   // ---------------- targets and method strings ----------------
 
@@ -174,6 +178,12 @@ public class EjsControl {
   /** Clears the traces (and all else the elements have accumulated). */
   public void resetTraces() { clearElements(); }
   public void clearData() { clearElements(); }
+  /** Gives the function fields the model's current texts (e.g. after a reset, before the initialization). */
+  public void updateFunctions() {
+    if (this instanceof View) ((View) this).propagateValues();
+    for (ControlElement element : elements.values().toArray(new ControlElement[0]))
+      if (element.getObject() instanceof org.colos.ejs.library.control.swing.FunctionTextField) element.update();
+  }
   /** The function typed in the function field of that name. */
   public org.colos.ejs.library.Function getFunction(String element, String property) {
     ControlElement e = elements.get(element);

@@ -25,7 +25,7 @@ public class Expressions {
     new Function("max", 2) { public double apply(double... a) { return Math.max(a[0], a[1]); } },
     new Function("sign", 1) { public double apply(double... a) { return Math.signum(a[0]); } },
     new Function("step", 1) { public double apply(double... a) { return a[0] < 0 ? 0 : 1; } },
-    new Function("random", 0) { public double apply(double... a) { return Math.random(); } },
+    new Function("random", 1) { public double apply(double... a) { return a[0]*Math.random(); } }, // random(r): uniform in [0,r)
     new Function("toRadians", 1) { public double apply(double... a) { return Math.toRadians(a[0]); } },
   };
 
@@ -44,6 +44,7 @@ public class Expressions {
     Matcher m = NAME.matcher(source);
     while (m.find()) {
       String name = m.group();
+      if (source.substring(m.end()).trim().startsWith("(")) continue; // a function such as step(), not a variable
       if (!names.contains(name) && group != null && group.isVariable(name)) others.add(name);
     }
     shared = others.toArray(new String[0]);

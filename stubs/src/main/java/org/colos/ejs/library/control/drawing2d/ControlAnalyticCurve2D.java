@@ -97,6 +97,7 @@ public class ControlAnalyticCurve2D extends ControlElement2D {
       double x = d[0][i], y = d[1][i];
       if (Double.isNaN(x) || Double.isNaN(y) || Double.isInfinite(x) || Double.isInfinite(y)) { down = false; continue; }
       double[] c = p.pixel(x, y, 0);
+      if (Double.isNaN(c[0]) || Double.isNaN(c[1])) { down = false; continue; } // off a logarithmic axis
       if (down) path.lineTo(clip(c[0]), clip(c[1]));
       else path.moveTo(clip(c[0]), clip(c[1]));
       down = true;
