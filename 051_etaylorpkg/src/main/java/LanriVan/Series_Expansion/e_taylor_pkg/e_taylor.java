@@ -368,7 +368,7 @@ public class e_taylor extends org.colos.ejs.library.Model {
 	public void changeFunction(){
 		// Fx is looked up trimmed, and the description is read at the same index.
 		int suche = functionList.indexOf(Fx.trim());
-		description = (String) descriptionList.get(suche);
+		if (suche >= 0) description = (String) descriptionList.get(suche);
 		calculate();
 	}
 	
@@ -571,7 +571,7 @@ public class e_taylor extends org.colos.ejs.library.Model {
 	// Method for IntegerField: m
 	// Method for m: action
 	public void _method_for_m_action() {
-			changeParam();
+			calculate();
 		
 	}
 

@@ -367,11 +367,12 @@ class e_Complex_exponential_seriesView extends org.colos.ejs.library.control.Ejs
               .setProperty("titleX",_simulation.translateString("View.Koordinatenfeld1.titleX","\"real (zn)\""))
               .setProperty("titleY",_simulation.translateString("View.Koordinatenfeld1.titleY","\"im (zn)\""))
               .getObject();
-    // Point positions are bound to the model arrays realz and imz. enabled is false, so these
-    // points cannot be dragged.
+    // The number of points is bound to n, and their positions to the model arrays realz and imz.
+    // enabled is false, so these points cannot be dragged.
     Folgeglieder = (org.opensourcephysics.displayejs.ElementSet) addElement(new ControlParticleSet(),"Folgeglieder")
               .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
               .setProperty("parent","Koordinatenfeld1")
+              .setProperty("elementnumber","n")
               .setProperty("x","realz")
               .setProperty("y","imz")
               .setProperty("sizex","0.04")

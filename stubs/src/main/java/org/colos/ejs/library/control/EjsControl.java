@@ -189,8 +189,25 @@ public class EjsControl {
     ControlElement e = elements.get(element);
     if (e == null || !(e.getObject() instanceof org.colos.ejs.library.control.swing.FunctionTextField)) return null;
     final org.colos.ejs.library.control.swing.FunctionTextField field = (org.colos.ejs.library.control.swing.FunctionTextField) e.getObject();
+    final Object model = targets.get("_model");
     return new org.colos.ejs.library.Function() {
-      public double eval(double x) { return field.evaluate(x); }
+      private final Map<String, java.lang.reflect.Field> fields = new HashMap<String, java.lang.reflect.Field>();
+      /** Live: the field's current text, with the model's current values (also those an action has just set). */
+      public synchronized double eval(double x) {
+        if (model != null) for (String name : field.variables()) {
+          if (!fields.containsKey(name)) {
+            java.lang.reflect.Field f = null;
+            try { f = model.getClass().getField(name); } catch (Exception exc) {} // not a model field
+            fields.put(name, f);
+          }
+          java.lang.reflect.Field f = fields.get(name);
+          if (f != null) try {
+            Object value = f.get(model);
+            if (value instanceof Number) variables.put(name, value);
+          } catch (Exception exc) {}
+        }
+        return field.evaluate(x);
+      }
     };
   }
   public void updateAfterModelAction() { simulation.updateAfterModelAction(); }

@@ -60,6 +60,8 @@ public class Expressions {
       return e;
     } catch (RuntimeException exc) { return null; }
   }
+  /** The View's variables that the text names besides the own names. */
+  public String[] variables() { return shared.clone(); }
   /** The value for these values of the own names (in their order); NaN where it cannot be computed. */
   public double evaluate(double... values) {
     for (int i = 0; i < own.length && i < values.length; i++) expression.setVariable(own[i], values[i]);

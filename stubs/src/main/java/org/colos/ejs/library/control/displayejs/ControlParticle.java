@@ -4,7 +4,8 @@
  * of "sizex" by "sizey" world units (pixels with "pixelSize") at (x, y, z), filled with "color"
  * and edged with "secondaryColor" ("stroke" wide). "elementposition" names the point of the
  * shape that sits at (x, y): CENTERED (default), NORTH, SOUTH, EAST, WEST, NORTH_WEST, ... .
- * Unless "enabled" is false a drag moves it: x and y (z in a 3D panel) are written, then
+ * Unless "enabled" is false a drag that starts on it, near its position, moves it: x and y
+ * (z in a 3D panel) are written, then
  * "pressaction", "dragaction" and, on release, "action" run.
  */
 package org.colos.ejs.library.control.displayejs;
@@ -23,6 +24,7 @@ import org.opensourcephysics.displayejs.InteractiveParticle;
 public class ControlParticle extends ControlInteractiveElement {
   private static final String[] POSITION = { "x", "y", "z" };
   private static final double DEFAULT_SIZE = 0.1;
+  private static final int GRAB = 10; // pixels from its position where a particle can be grabbed
   private final Object object = createObject();
   private double offsetX, offsetY; // from the pressed pixel to the anchor pixel
 
@@ -95,6 +97,9 @@ public class ControlParticle extends ControlInteractiveElement {
       double grow = Math.max(0, 8 - Math.min(b.getWidth(), b.getHeight())) / 2;
       if (!new Rectangle2D.Double(b.getX() - grow, b.getY() - grow, b.getWidth() + 2 * grow, b.getHeight() + 2 * grow).contains(px, py)) continue;
       double[] q = position(i), c = p.pixel(q[0], q[1], q[2]);
+      // a particle is grabbed near its position, so a large one (a unit circle) does not take the
+      // presses meant for the smaller points drawn over it
+      if (Math.abs(c[0] - px) > GRAB || Math.abs(c[1] - py) > GRAB) continue;
       offsetX = c[0] - px;
       offsetY = c[1] - py;
       return i;

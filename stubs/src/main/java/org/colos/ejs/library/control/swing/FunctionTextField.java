@@ -13,9 +13,15 @@ public class FunctionTextField extends JTextField {
 
   FunctionTextField() { super(12); }
 
-  /** The function at these values of its independent variables, in their order; NaN if not valid. */
+  /** The function at these values of its independent variables, in their order; 0 if empty, NaN if not valid. */
   public double evaluate(double... values) {
     Expressions f = function;
+    if (f == null && getText().trim().isEmpty()) return 0;
     return f == null ? Double.NaN : f.evaluate(values);
+  }
+  /** The View's variables that the function names besides its independent ones. */
+  public String[] variables() {
+    Expressions f = function;
+    return f == null ? new String[0] : f.variables();
   }
 }
