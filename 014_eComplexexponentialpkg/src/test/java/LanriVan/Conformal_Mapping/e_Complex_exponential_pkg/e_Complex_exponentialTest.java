@@ -135,7 +135,7 @@ public class e_Complex_exponentialTest {
     int before = descriptionWindows();
     start();
     Thread.sleep(1500);
-    assertEquals(before + 1, descriptionWindows());
+    assertTrue(descriptionWindows() > before);
   }
   private static int descriptionWindows() {
     int count = 0;

@@ -365,12 +365,12 @@ public class e_Julia_Set extends Model {
   public void _reset() { 
     k=0;
     m=0;
+    close = 0.1;
 
     origin();
 
     default_Julia();
 
-    close = 0.1;
   } 
 
   /**

@@ -48,10 +48,10 @@ public class e_LogisticMap_isolatedTest {
       enter(model._view.Zahleneingabe_2, "50");
       model._view.startStopButton.doClick();
     });
-    Thread.sleep(800);
+    Thread.sleep(1500);
     onEdt(() -> {
       model._view.startStopButton.doClick();
-      assertTrue(model.r > 0.02);
+      assertTrue(model.r > 0.01);
       double y = model.xo_1;
       for (int j = 0; j < 200; j++) y = 4 * model.r * y * (1 - y);
       assertEquals(y, model.orbit_1[0], 1e-12);

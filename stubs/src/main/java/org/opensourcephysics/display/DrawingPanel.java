@@ -77,7 +77,7 @@ public class DrawingPanel extends JPanel {
   /** The point (x, y, z) in the plane of the screen, before scaling. */
   public double[] project(double x, double y, double z) {
     switch (getProjection()) {
-      case XY: return new double[] { isLog("x") ? Math.log10(x) : x, isLog("y") ? Math.log10(y) : y };
+      case XY: return new double[] { logX ? Math.log10(x) : x, logY ? Math.log10(y) : y };
       case XZ: return new double[] { x, z };
       case YZ: return new double[] { y, z };
       default: {
@@ -85,9 +85,28 @@ public class DrawingPanel extends JPanel {
         double ca = Math.cos(a[0]), sa = Math.sin(a[0]), cb = Math.cos(a[1]), sb = Math.sin(a[1]);
         double u = -sa * x + ca * y;
         double v = -sb * ca * x - sb * sa * y + cb * z;
+        double f = perspective(x, y, z);
+        if (f != 1) { // scaled about the box's centre
+          double cx = (xmin + xmax) / 2, cy = (ymin + ymax) / 2, cz = (zmin + zmax) / 2;
+          double cu = -sa * cx + ca * cy, cv = -sb * ca * cx - sb * sa * cy + cb * cz;
+          u = cu + f * (u - cu);
+          v = cv + f * (v - cv);
+        }
         return new double[] { u, v };
       }
     }
+  }
+  /** Code 12 given by the View draws in perspective: the scale at a point grows as it comes nearer the viewer, who stands four half-diagonals of the box from its centre; 1 elsewhere. */
+  private double perspective(double x, double y, double z) {
+    Object mode = owner.has("projectionMode") ? owner.get("projectionMode") : owner.get("displayMode");
+    if (!threeD || mode == null || org.colos.ejs.library.control.Values.toDouble(mode, Double.NaN) != PERSPECTIVE) return 1;
+    double[] a = angles();
+    double ca = Math.cos(a[0]), sa = Math.sin(a[0]), cb = Math.cos(a[1]), sb = Math.sin(a[1]);
+    double cx = (xmin + xmax) / 2, cy = (ymin + ymax) / 2, cz = (zmin + zmax) / 2;
+    double radius = Math.sqrt((xmax - cx) * (xmax - cx) + (ymax - cy) * (ymax - cy) + (zmax - cz) * (zmax - cz));
+    double depth = cb * ca * (x - cx) + cb * sa * (y - cy) + sb * (z - cz); // toward the viewer
+    if (!(radius > 0)) return 1;
+    return 4 * radius / (4 * radius - Math.min(depth, 3 * radius));
   }
   /** Pixel coordinates of a world point. */
   public int xPixel(double x, double y, double z) { return (int) Math.round(ox + sx * project(x, y, z)[0]); }
@@ -104,23 +123,35 @@ public class DrawingPanel extends JPanel {
   public double[] toWorld(int px, int py, double[] from) {
     double u = (px - ox) / sx, v = (oy - py) / sy;
     switch (getProjection()) {
-      case XY: return new double[] { isLog("x") ? Math.pow(10, u) : u, isLog("y") ? Math.pow(10, v) : v, from[2] };
+      case XY: return new double[] { logX ? Math.pow(10, u) : u, logY ? Math.pow(10, v) : v, from[2] };
       case XZ: return new double[] { u, from[1], v };
       case YZ: return new double[] { from[0], u, v };
-      default: { // move within the horizontal plane through the point
+      default: { // move within the horizontal plane through the point (the vertical one when seen from the side)
         double[] a = angles();
-        double ca = Math.cos(a[0]), sa = Math.sin(a[0]), sb = Math.sin(a[1]), cb = Math.cos(a[1]);
-        double du = u - project(from[0], from[1], from[2])[0], dv = v - project(from[0], from[1], from[2])[1];
-        if (Math.abs(sb) < 1e-6) return new double[] { from[0] - sa * du, from[1] + ca * du, from[2] + dv / cb };
-        // u = -sa dx + ca dy ; v = -sb (ca dx + sa dy)
-        double along = -dv / sb;
-        return new double[] { from[0] - sa * du + ca * along, from[1] + ca * du + sa * along, from[2] };
+        double ca = Math.cos(a[0]), sa = Math.sin(a[0]), sb = Math.sin(a[1]);
+        double[] e1 = { -sa, ca, 0 }, e2 = Math.abs(sb) < 1e-6 ? new double[] { 0, 0, 1 } : new double[] { ca, sa, 0 };
+        double[] w = from.clone();
+        double h = 1e-6 * (1 + Math.abs(xmax - xmin) + Math.abs(ymax - ymin) + Math.abs(zmax - zmin));
+        for (int k = 0; k < 20; k++) { // Newton's steps: one is exact without perspective
+          double[] q = project(w[0], w[1], w[2]);
+          double ru = u - q[0], rv = v - q[1];
+          if (Math.abs(ru) + Math.abs(rv) < 1e-12) break;
+          double[] q1 = project(w[0] + h * e1[0], w[1] + h * e1[1], w[2] + h * e1[2]);
+          double[] q2 = project(w[0] + h * e2[0], w[1] + h * e2[1], w[2] + h * e2[2]);
+          double j11 = (q1[0] - q[0]) / h, j21 = (q1[1] - q[1]) / h, j12 = (q2[0] - q[0]) / h, j22 = (q2[1] - q[1]) / h;
+          double det = j11 * j22 - j12 * j21;
+          if (Math.abs(det) < 1e-12) break;
+          double ds = (ru * j22 - rv * j12) / det, dt = (j11 * rv - j21 * ru) / det;
+          for (int i = 0; i < 3; i++) w[i] += ds * e1[i] + dt * e2[i];
+        }
+        return w;
       }
     }
   }
 
   // ---------------- scales ----------------
 
+  private boolean logX, logY; // the axis types, taken at each painting
   /** Whether the 2D panel's axis ("x" or "y") is logarithmic (axis type LOG10). */
   private boolean isLog(String axis) {
     return !threeD && "LOG10".equalsIgnoreCase(owner.getText(axis + "axisType", "").trim());
@@ -153,6 +184,8 @@ public class DrawingPanel extends JPanel {
     return new double[] { min, max };
   }
   private void computeScales() {
+    logX = isLog("x");
+    logY = isLog("y");
     computeLimits();
     int projection = getProjection();
     if (threeD && projection != XY && projection != XZ && projection != YZ) { // other codes draw the oblique view
@@ -168,8 +201,8 @@ public class DrawingPanel extends JPanel {
       int mode = getProjection();
       umin = mode == YZ ? ymin : xmin; umax = mode == YZ ? ymax : xmax;
       vmin = mode == XY ? ymin : zmin; vmax = mode == XY ? ymax : zmax;
-      if (isLog("x")) { umin = Math.log10(umin); umax = Math.log10(umax); }
-      if (isLog("y")) { vmin = Math.log10(vmin); vmax = Math.log10(vmax); }
+      if (logX) { umin = Math.log10(umin); umax = Math.log10(umax); }
+      if (logY) { vmin = Math.log10(vmin); vmax = Math.log10(vmax); }
     }
     int margin = isPlotting() ? MARGIN : 10;
     double w = Math.max(1, getWidth() - 2 * margin), h = Math.max(1, getHeight() - 2 * margin);
@@ -225,16 +258,16 @@ public class DrawingPanel extends JPanel {
     g.drawRect(left, top, right - left, bottom - top);
     FontMetrics fm = g.getFontMetrics();
     g.setStroke(new BasicStroke(1));
-    for (double t : isLog("x") ? logTicks(umin, umax) : ticks(umin, umax)) {
+    for (double t : logX ? logTicks(umin, umax) : ticks(umin, umax)) {
       int p = (int) (ox + sx * t);
       g.drawLine(p, bottom, p, bottom - 4);
-      String s = isLog("x") ? logLabel(t) : label(t);
+      String s = logX ? logLabel(t) : label(t);
       g.drawString(s, p - fm.stringWidth(s) / 2, bottom + fm.getAscent() + 2);
     }
-    for (double t : isLog("y") ? logTicks(vmin, vmax) : ticks(vmin, vmax)) {
+    for (double t : logY ? logTicks(vmin, vmax) : ticks(vmin, vmax)) {
       int p = (int) (oy - sy * t);
       g.drawLine(left, p, left + 4, p);
-      String s = isLog("y") ? logLabel(t) : label(t);
+      String s = logY ? logLabel(t) : label(t);
       g.drawString(s, left - fm.stringWidth(s) - 3, p + fm.getAscent() / 2);
     }
     String title = owner.getText("title", null), tx = owner.getText("titleX", null), ty = owner.getText("titleY", null);

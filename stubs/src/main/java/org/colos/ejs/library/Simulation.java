@@ -140,10 +140,6 @@ public abstract class Simulation {
     if (descriptionFrame != null) descriptionFrame.dispose();
     descriptionFrame = null;
   }
-  public Component getDescriptionComponent() {
-    showDescription(false);
-    return descriptionFrame;
-  }
   public void showDescription(boolean show) {
     if (descriptionFrame == null) {
       if (pages.isEmpty()) return;

@@ -93,14 +93,17 @@ public class ControlAnalyticCurve2D extends ControlElement2D {
     Path2D.Double path = new Path2D.Double();
     boolean down = false;
     double[][] d = polygon.getData();
+    double[] last = null; // the last point drawn: points within half a pixel of it are left out (100000 samples)
     for (int i = 0; i < d[0].length; i++) {
       double x = d[0][i], y = d[1][i];
       if (Double.isNaN(x) || Double.isNaN(y) || Double.isInfinite(x) || Double.isInfinite(y)) { down = false; continue; }
       double[] c = p.pixel(x, y, 0);
       if (Double.isNaN(c[0]) || Double.isNaN(c[1])) { down = false; continue; } // off a logarithmic axis
+      if (down && i < d[0].length - 1 && Math.abs(c[0] - last[0]) < 0.5 && Math.abs(c[1] - last[1]) < 0.5) continue;
       if (down) path.lineTo(clip(c[0]), clip(c[1]));
       else path.moveTo(clip(c[0]), clip(c[1]));
       down = true;
+      last = c;
     }
     setStroke(g);
     g.setColor(color);

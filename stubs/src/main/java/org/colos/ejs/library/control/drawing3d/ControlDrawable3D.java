@@ -30,9 +30,12 @@ public abstract class ControlDrawable3D extends ControlDrawable {
   protected float lineWidth() { return (float) Math.max(0.1, has("stroke") ? getDouble("stroke", 1) : getDouble("lineWidth", 1)); }
 
   /** The screen's horizontal and vertical directions in world units: {u, v}, each {x, y, z}. */
-  protected static double[][] screenAxes(DrawingPanel p) {
-    double[] o = p.project(0, 0, 0), ex = p.project(1, 0, 0), ey = p.project(0, 1, 0), ez = p.project(0, 0, 1);
-    return new double[][] { { ex[0] - o[0], ey[0] - o[0], ez[0] - o[0] }, { ex[1] - o[1], ey[1] - o[1], ez[1] - o[1] } };
+  protected static double[][] screenAxes(DrawingPanel p) { return screenAxes(p, new double[] { 0, 0, 0 }); }
+  /** The same at the point c (in perspective the scale changes from point to point). */
+  protected static double[][] screenAxes(DrawingPanel p, double[] c) {
+    double h = 1e-4 * (1 + Math.abs(c[0]) + Math.abs(c[1]) + Math.abs(c[2]));
+    double[] o = p.project(c[0], c[1], c[2]), ex = p.project(c[0] + h, c[1], c[2]), ey = p.project(c[0], c[1] + h, c[2]), ez = p.project(c[0], c[1], c[2] + h);
+    return new double[][] { { (ex[0] - o[0]) / h, (ey[0] - o[0]) / h, (ez[0] - o[0]) / h }, { (ex[1] - o[1]) / h, (ey[1] - o[1]) / h, (ez[1] - o[1]) / h } };
   }
   /** The unit vector from the scene toward the viewer: the larger the product with a point, the nearer it is. */
   protected static double[] towardViewer(DrawingPanel p) {
@@ -71,7 +74,7 @@ public abstract class ControlDrawable3D extends ControlDrawable {
   }
   /** An ellipsoid with these full extents, drawn as the ellipse that bounds its projection; gives its pixel half-extents. */
   protected static double[] ellipsoid(Graphics2D g, DrawingPanel p, double[] c, double[] s, Color fill, Color edge, float width) {
-    double[][] a = screenAxes(p);
+    double[][] a = screenAxes(p, c);
     double rx = 0.5 * p.getXScale() * Math.sqrt(sq(s[0] * a[0][0]) + sq(s[1] * a[0][1]) + sq(s[2] * a[0][2]));
     double ry = 0.5 * p.getYScale() * Math.sqrt(sq(s[0] * a[1][0]) + sq(s[1] * a[1][1]) + sq(s[2] * a[1][2]));
     rx = Math.max(rx, 1.5);

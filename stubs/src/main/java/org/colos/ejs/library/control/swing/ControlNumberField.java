@@ -36,6 +36,7 @@ public class ControlNumberField extends ControlTextField {
     if (value == null) { field.setText(""); return; }
     double d = Values.toDouble(value, Double.NaN);
     field.setText(format != null && !Double.isNaN(d) ? format.format(d) : Values.toText(value));
+    field.setCaretPosition(format == null ? 0 : field.getText().length()); // a field too narrow shows the number's first digits, or a format's number after its prefix
     if (format != null && !has("size")) { // wide enough for the formatted value; a size the View gives holds
       java.awt.Insets insets = field.getInsets();
       int width = field.getFontMetrics(field.getFont()).stringWidth(field.getText()) + insets.left + insets.right + 4;
