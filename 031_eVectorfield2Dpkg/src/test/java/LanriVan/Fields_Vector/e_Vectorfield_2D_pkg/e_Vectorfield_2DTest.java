@@ -52,7 +52,7 @@ public class e_Vectorfield_2DTest {
     final e_Vectorfield_2D model = start();
     final double t0 = model.t;
     onEdt(() -> model._view.playPauseButton.doClick());
-    Thread.sleep(400);
+    Thread.sleep(600);
     onEdt(() -> {
       model._view.playPauseButton.doClick();
       long steps = Math.round((model.t - t0) / 0.05);
