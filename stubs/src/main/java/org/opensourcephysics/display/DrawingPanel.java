@@ -34,7 +34,7 @@ public class DrawingPanel extends JPanel {
   private double xmin, xmax, ymin, ymax, zmin, zmax; // world limits
   private double umin, umax, vmin, vmax; // projected limits
   private double sx = 1, sy = 1, ox, oy;
-  private double mouseX, mouseY, mouseZ;
+  private double mouseX, mouseY;
   private ControlDrawable dragged;
   private int handle;
 
@@ -52,14 +52,11 @@ public class DrawingPanel extends JPanel {
     addMouseMotionListener(mouse);
   }
   public ControlElement getOwner() { return owner; }
-  public boolean is3D() { return threeD; }
   public void addDrawable(ControlDrawable d) { if (!drawables.contains(d)) drawables.add(d); repaint(); }
   public void removeDrawable(ControlDrawable d) { drawables.remove(d); repaint(); }
-  public List<ControlDrawable> getDrawables() { return drawables; }
 
   public double getMouseX() { return mouseX; }
   public double getMouseY() { return mouseY; }
-  public double getMouseZ() { return mouseZ; }
 
   // ---------------- projection ----------------
 
@@ -331,7 +328,7 @@ public class DrawingPanel extends JPanel {
 
   private void mouseAt(int px, int py) {
     double[] w = toWorld(px, py, new double[] { 0, 0, 0 });
-    mouseX = w[0]; mouseY = w[1]; mouseZ = w[2];
+    mouseX = w[0]; mouseY = w[1];
     // a panel's "x" and "y" hold the mouse position, written before its actions run
     if (owner.isBound("x")) owner.userChange("x", mouseX);
     if (owner.isBound("y")) owner.userChange("y", mouseY);

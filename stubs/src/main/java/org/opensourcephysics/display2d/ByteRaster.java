@@ -34,7 +34,6 @@ public class ByteRaster {
       }
     }
   }
-  public synchronized BufferedImage getImage() { return image; }
   /** Byte value b (-128..127) gets this colour. */
   public static Color getColor(byte b) { return new Color(PALETTE[b + 128]); }
 

@@ -44,8 +44,6 @@ public class DataRaster {
   }
   /** The number of points in the set. */
   public int getPointCount(int index) { return index < sizes.size() ? sizes.get(index) : 0; }
-  /** Point i of the set as {x, y}. */
-  public double[] getPoint(int index, int i) { return new double[] { sets.get(index)[2 * i], sets.get(index)[2 * i + 1] }; }
   public void clear() {
     for (int i = 0; i < sizes.size(); i++) sizes.set(i, 0);
   }

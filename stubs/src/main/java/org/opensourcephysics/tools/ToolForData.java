@@ -1,12 +1,9 @@
 /*
  * Stand-in for the simulations' runtime library, written from its callers in this repository:
- * the data tool, a tool of the original editor only; the tool set here is kept and unused.
+ * the data tool, a tool of the original editor only; the tool set here is not used.
  */
 package org.opensourcephysics.tools;
 
 public class ToolForData {
-  private static ToolForData tool;
-
-  public static void setTool(ToolForData newTool) { tool = newTool; }
-  public static ToolForData getTool() { return tool; }
+  public static void setTool(ToolForData newTool) {}
 }

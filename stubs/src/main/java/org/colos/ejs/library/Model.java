@@ -45,7 +45,6 @@ public abstract class Model {
   public void _step() { _getSimulation().step(); }
   public void _reset() { _getSimulation().reset(); }
   public void _initialize() { _getSimulation().initialize(); }
-  public void _update() { _getSimulation().update(); }
   public boolean _isPlaying() { return _getSimulation().isPlaying(); }
   public boolean _isPaused() { return _getSimulation().isPaused(); }
   public void _setFPS(int fps) { _getSimulation().setFPS(fps); }

@@ -30,7 +30,6 @@ public abstract class Simulation {
   public TranslatorUtil translatorUtil;
   private Model model;
   private View view;
-  private URL codebase;
   private int fps = 20;
   private int stepsPerDisplay = 1;
   private boolean autoplay, loopEnabled = true;
@@ -43,8 +42,7 @@ public abstract class Simulation {
   public static String getEjsString(String key) { return key; }
 
   public void setUnderEjs(boolean underEjs) {}
-  public void setCodebase(URL codebase) { this.codebase = codebase; }
-  public URL getCodebase() { return codebase; }
+  public void setCodebase(URL codebase) {}
   public void setModel(Model model) { this.model = model; }
   public Model getModel() { return model; }
   public void setView(View view) { this.view = view; }

@@ -34,7 +34,6 @@ public abstract class ControlElement {
     myGroup = group;
     myName = name;
   }
-  public EjsControl getGroup() { return myGroup; }
   public String getName() { return myName; }
 
   /** The visual object that this element shows (a Swing component or a drawable). */
@@ -161,5 +160,4 @@ public abstract class ControlElement {
     String second = actions.get("_ejs_secondaction_");
     if (second != null) myGroup.invoke(second);
   }
-  public boolean hasAction(String property) { return actions.containsKey(property.toLowerCase()); }
 }

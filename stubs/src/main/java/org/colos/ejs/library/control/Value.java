@@ -10,7 +10,6 @@ public class Value {
   public Value(Object object) { this.object = object; }
   public Object getObject() { return object; }
   public double getDouble() { return Values.toDouble(object, 0); }
-  public int getInteger() { return Values.toInt(object, 0); }
   public boolean getBoolean() { return Values.toBoolean(object, false); }
   public String getString() { return Values.toText(object); }
 }

@@ -20,6 +20,5 @@ public class LocaleItem {
     return item;
   }
   public boolean isDefaultItem() { return "_default_".equals(name); }
-  public String getKeyword() { return name; }
   public String toString() { return name; }
 }
