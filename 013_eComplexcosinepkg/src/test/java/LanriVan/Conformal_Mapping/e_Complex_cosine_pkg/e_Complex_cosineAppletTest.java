@@ -18,6 +18,16 @@ import examplehost.ExampleHost;
  * Starts the simulation as an applet in the example host.
  */
 public class e_Complex_cosineAppletTest {
+  /** Polls the condition on the event thread until it holds, for at most 20 s. */
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+    long end = System.currentTimeMillis() + 20000;
+    while (System.currentTimeMillis() < end) {
+      final boolean[] ok = new boolean[1];
+      SwingUtilities.invokeAndWait(() -> ok[0] = condition.getAsBoolean());
+      if (ok[0]) return;
+      Thread.sleep(50);
+    }
+  }
 
   @Test
   public void appletShowsTheSimulationWhichPlaysUntilStopped() throws Exception {
@@ -35,7 +45,7 @@ public class e_Complex_cosineAppletTest {
       xe[0] = model.xe;
       model._view.twoStateButton.doClick();
     });
-    Thread.sleep(1200);
+    waitFor(() -> Math.abs(model.xe - xe[0]) > 1e-9);
     SwingUtilities.invokeAndWait(() -> {
       assertTrue(model._isPlaying());
       assertNotEquals(xe[0], model.xe, 1e-9);

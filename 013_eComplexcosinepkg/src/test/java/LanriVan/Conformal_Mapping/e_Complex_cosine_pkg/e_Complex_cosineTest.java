@@ -19,6 +19,16 @@ public class e_Complex_cosineTest {
     return new e_Complex_cosine(new String[0]);
   }
   private static void onEdt(Runnable r) throws Exception { SwingUtilities.invokeAndWait(r); }
+  /** Polls the condition on the event thread until it holds, for at most 20 s. */
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+    long end = System.currentTimeMillis() + 20000;
+    while (System.currentTimeMillis() < end) {
+      final boolean[] ok = new boolean[1];
+      SwingUtilities.invokeAndWait(() -> ok[0] = condition.getAsBoolean());
+      if (ok[0]) return;
+      Thread.sleep(50);
+    }
+  }
 
   /** A mouse drag of the element to (x, y): the bound variables are written, then its dragaction runs. */
   private static void drag(e_Complex_cosine model, String name, double x, double y) throws Exception {
@@ -159,7 +169,7 @@ public class e_Complex_cosineTest {
     final e_Complex_cosine model = start();
     type(model._view.x_field, "6.95");
     onEdt(() -> model._view.twoStateButton.doClick());
-    Thread.sleep(2000);
+    waitFor(() -> model.xe < 0); // wrapped
     onEdt(() -> model._view.twoStateButton.doClick());
     onEdt(() -> {
       // 6.95 + 0.1 passes scale_z - m = 7, so the corner restarts at -8 and steps on by 0.1

@@ -21,6 +21,16 @@ public class e_Complex_logarithmTest {
     return new e_Complex_logarithm(new String[0]);
   }
   private static void onEdt(Runnable r) throws Exception { SwingUtilities.invokeAndWait(r); }
+  /** Polls the condition on the event thread until it holds, for at most 20 s. */
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+    long end = System.currentTimeMillis() + 20000;
+    while (System.currentTimeMillis() < end) {
+      final boolean[] ok = new boolean[1];
+      SwingUtilities.invokeAndWait(() -> ok[0] = condition.getAsBoolean());
+      if (ok[0]) return;
+      Thread.sleep(50);
+    }
+  }
 
   /** A mouse drag of the element to (x, y): the bound variables are written, then its dragaction runs. */
   private static void drag(e_Complex_logarithm model, String name, double x, double y) throws Exception {
@@ -198,7 +208,7 @@ public class e_Complex_logarithmTest {
     final e_Complex_logarithm model = start();
     type(model._view.y_field, "3.1");
     onEdt(() -> model._view.twoStateButton.doClick());
-    Thread.sleep(2000);
+    waitFor(() -> model.ye < 0); // wrapped
     onEdt(() -> model._view.twoStateButton.doClick());
     onEdt(() -> {
       // 3.1 + 0.1 passes pi, so the corner restarts at -pi and steps on upward by 0.1

@@ -19,10 +19,20 @@ public class e_Double_pendulum_drivenTest {
     return new e_Double_pendulum_driven(new String[0]);
   }
   private static void onEdt(Runnable r) throws Exception { SwingUtilities.invokeAndWait(r); }
-  /** Plays for about the time given, then pauses. */
-  private static void run(final e_Double_pendulum_driven model, long millis) throws Exception {
+  /** Polls the condition on the event thread until it holds, for at most 20 s. */
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+    long end = System.currentTimeMillis() + 20000;
+    while (System.currentTimeMillis() < end) {
+      final boolean[] ok = new boolean[1];
+      SwingUtilities.invokeAndWait(() -> ok[0] = condition.getAsBoolean());
+      if (ok[0]) return;
+      Thread.sleep(50);
+    }
+  }
+  /** Plays until the condition holds, then pauses. */
+  private static void run(final e_Double_pendulum_driven model, java.util.function.BooleanSupplier until) throws Exception {
     onEdt(() -> model._view.twoStateButton.doClick());
-    Thread.sleep(millis);
+    waitFor(until);
     onEdt(() -> model._view.twoStateButton.doClick());
   }
   private static double energy(e_Double_pendulum_driven m) {
@@ -44,7 +54,8 @@ public class e_Double_pendulum_drivenTest {
   public void playingSwingsThePendulumKeepingItsEnergyAndGrowsTheTraces() throws Exception {
     final e_Double_pendulum_driven model = start();
     final double e0 = energy(model);
-    run(model, 1000);
+    run(model, () -> model.t > 0.2 && model._view.Pfad_P2.getNumberOfPoints() > 2
+        && model._view.y2_x1.getNumberOfPoints() > 2 && model._view.Spur.getNumberOfPoints() > 2);
     onEdt(() -> {
       assertTrue(model.t > 0.2);
       assertTrue(model.a1 < Math.PI / 2 - 0.01);
@@ -60,7 +71,7 @@ public class e_Double_pendulum_drivenTest {
   public void resetPutsBothArmsHorizontalAtRestAndPauses() throws Exception {
     final e_Double_pendulum_driven model = start();
     onEdt(() -> model._view.twoStateButton.doClick());
-    Thread.sleep(500);
+    waitFor(() -> model.t > 0);
     onEdt(() -> model._view.reset.doClick());
     onEdt(() -> {
       assertTrue(model._isPaused());
@@ -75,7 +86,8 @@ public class e_Double_pendulum_drivenTest {
   @Test
   public void clearEmptiesAllTraces() throws Exception {
     final e_Double_pendulum_driven model = start();
-    run(model, 500);
+    run(model, () -> model._view.Pfad_P2.getNumberOfPoints() > 1 && model._view.y2_x1.getNumberOfPoints() > 1
+        && model._view.Spur.getNumberOfPoints() > 1 && model._view.Spur2.getNumberOfPoints() > 1);
     onEdt(() -> model._view.clear.doClick());
     onEdt(() -> {
       assertTrue(model._view.Pfad_P2.getNumberOfPoints() <= 1);
@@ -88,7 +100,7 @@ public class e_Double_pendulum_drivenTest {
   @Test
   public void draggingBobOneSetsTheAngleOfBothArmsAtRest() throws Exception {
     final e_Double_pendulum_driven model = start();
-    run(model, 300);
+    run(model, () -> model.t > 0);
     onEdt(() -> {
       ControlElement p1 = model._view.getElement("P1");
       p1.userChange("x", 3.0);
@@ -108,7 +120,7 @@ public class e_Double_pendulum_drivenTest {
   @Test
   public void lengthRatioSliderSetsTheSecondArmAndAtZeroLeavesASimplePendulum() throws Exception {
     final e_Double_pendulum_driven model = start();
-    run(model, 300);
+    run(model, () -> model.t > 0);
     onEdt(() -> {
       model._view.slider_vL.setValue(1000); // the slider's end: 1.5
       model._view.getElement("slider_vL").invokeAction("action"); // the mouse is released
@@ -136,7 +148,7 @@ public class e_Double_pendulum_drivenTest {
   @Test
   public void massSliderSetsTheSecondMassAndRestsTheArms() throws Exception {
     final e_Double_pendulum_driven model = start();
-    run(model, 300);
+    run(model, () -> model.t > 0);
     onEdt(() -> {
       model._view.mass.setValue(1000); // 5
       model._view.getElement("mass").invokeAction("action");

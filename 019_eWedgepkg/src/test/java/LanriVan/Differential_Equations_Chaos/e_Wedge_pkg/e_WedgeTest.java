@@ -19,11 +19,21 @@ public class e_WedgeTest {
   private static e_Wedge start() throws Exception {
     e_Wedge._common_initialization(new String[0]);
     e_Wedge model = new e_Wedge(new String[0]);
-    for (int i = 0; i < 50 && (model._view.drawingPanel.getXScale() == 1 || model._view.poincarePanel.getXScale() == 1); i++)
-      Thread.sleep(100); // the panels have been drawn once: their scales are known
+    // the panels have been drawn once: their scales are known
+    waitFor(() -> model._view.drawingPanel.getXScale() != 1 && model._view.poincarePanel.getXScale() != 1);
     return model;
   }
   private static void onEdt(Runnable r) throws Exception { SwingUtilities.invokeAndWait(r); }
+  /** Polls the condition on the event thread until it holds, for at most 20 s. */
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+    long end = System.currentTimeMillis() + 20000;
+    while (System.currentTimeMillis() < end) {
+      final boolean[] ok = new boolean[1];
+      SwingUtilities.invokeAndWait(() -> ok[0] = condition.getAsBoolean());
+      if (ok[0]) return;
+      Thread.sleep(50);
+    }
+  }
   private static void mouse(DrawingPanel panel, int id, double[] pixel) {
     panel.dispatchEvent(new MouseEvent(panel, id, System.currentTimeMillis(), MouseEvent.BUTTON1_DOWN_MASK,
         (int) Math.round(pixel[0]), (int) Math.round(pixel[1]), 1, false, MouseEvent.BUTTON1));
@@ -47,7 +57,7 @@ public class e_WedgeTest {
   public void playingBouncesTheBallInsideTheWedgeAndFillsTheSection() throws Exception {
     final e_Wedge model = start();
     onEdt(() -> model._view.startStopButton.doClick());
-    Thread.sleep(1000);
+    waitFor(() -> model.t > 1 && model._view.trace.getNumberOfPoints() > 2 && sectionPoints(model) > 0);
     onEdt(() -> model._view.startStopButton.doClick());
     onEdt(() -> {
       assertTrue(model.t > 1);
@@ -65,7 +75,7 @@ public class e_WedgeTest {
   public void resetButtonRestoresTheStartAndPauses() throws Exception {
     final e_Wedge model = start();
     onEdt(() -> model._view.startStopButton.doClick());
-    Thread.sleep(500);
+    waitFor(() -> model.t > 0);
     onEdt(() -> model._view.resetButton.doClick());
     onEdt(() -> {
       assertTrue(model._isPaused());
@@ -100,7 +110,7 @@ public class e_WedgeTest {
   public void draggingTheWedgeHandleSetsTheAngleAndClearsTheSection() throws Exception {
     final e_Wedge model = start();
     onEdt(() -> model._view.startStopButton.doClick());
-    Thread.sleep(700);
+    waitFor(() -> model.t > 0 && sectionPoints(model) > 0); // a section to clear
     onEdt(() -> model._view.startStopButton.doClick());
     onEdt(() -> {
       DrawingPanel panel = model._view.drawingPanel;

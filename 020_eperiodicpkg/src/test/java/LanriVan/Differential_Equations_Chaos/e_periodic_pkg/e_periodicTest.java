@@ -19,10 +19,20 @@ public class e_periodicTest {
   private static e_periodic start() throws Exception {
     e_periodic._common_initialization(new String[0]);
     e_periodic model = new e_periodic(new String[0]);
-    for (int i = 0; i < 50 && model._view.Graph.getXScale() == 1; i++) Thread.sleep(100); // drawn once: scales known
+    waitFor(() -> model._view.Graph.getXScale() != 1); // drawn once: scales known
     return model;
   }
   private static void onEdt(Runnable r) throws Exception { SwingUtilities.invokeAndWait(r); }
+  /** Polls the condition on the event thread until it holds, for at most 20 s. */
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+    long end = System.currentTimeMillis() + 20000;
+    while (System.currentTimeMillis() < end) {
+      final boolean[] ok = new boolean[1];
+      SwingUtilities.invokeAndWait(() -> ok[0] = condition.getAsBoolean());
+      if (ok[0]) return;
+      Thread.sleep(50);
+    }
+  }
   private static void type(JTextField field, String text) {
     field.setText(text);
     field.postActionEvent();
@@ -31,9 +41,10 @@ public class e_periodicTest {
     panel.dispatchEvent(new MouseEvent(panel, id, System.currentTimeMillis(), MouseEvent.BUTTON1_DOWN_MASK,
         (int) Math.round(pixel[0]), (int) Math.round(pixel[1]), 1, false, MouseEvent.BUTTON1));
   }
-  private static void run(final e_periodic model, long millis) throws Exception {
+  /** Plays until the condition holds, then pauses. */
+  private static void run(final e_periodic model, java.util.function.BooleanSupplier until) throws Exception {
     onEdt(() -> model._view.startButton.doClick());
-    Thread.sleep(millis);
+    waitFor(until);
     onEdt(() -> model._view.startButton.doClick());
   }
   private static double energy(e_periodic m) {
@@ -59,7 +70,7 @@ public class e_periodicTest {
   public void playingMovesTheFigureEightKeepingEnergyAndMomentumAndGrowsTheOrbits() throws Exception {
     final e_periodic model = start();
     final double e0 = energy(model);
-    run(model, 1000);
+    run(model, () -> model.t > 0.2 && orbitPoints(model, 0) > 2 && orbitPoints(model, 1) > 2 && orbitPoints(model, 2) > 2);
     onEdt(() -> {
       assertTrue(model.t > 0.2);
       assertEquals(e0, energy(model), 1e-6);
@@ -85,7 +96,7 @@ public class e_periodicTest {
   public void resetButtonRestoresTheStartOfTheConfigurationAndPauses() throws Exception {
     final e_periodic model = start();
     onEdt(() -> model._view.startButton.doClick());
-    Thread.sleep(500);
+    waitFor(() -> model.t > 0 && orbitPoints(model, 0) > 1);
     onEdt(() -> model._view.resetButton.doClick());
     onEdt(() -> {
       assertTrue(model._isPaused());
@@ -167,7 +178,7 @@ public class e_periodicTest {
   @Test
   public void clickOnTheGraphErasesTheOrbits() throws Exception {
     final e_periodic model = start();
-    run(model, 700);
+    run(model, () -> orbitPoints(model, 0) > 1 && orbitPoints(model, 1) > 1 && orbitPoints(model, 2) > 1);
     onEdt(() -> {
       DrawingPanel graph = model._view.Graph;
       mouse(graph, MouseEvent.MOUSE_PRESSED, graph.pixel(-1.3, 1.3, 0));

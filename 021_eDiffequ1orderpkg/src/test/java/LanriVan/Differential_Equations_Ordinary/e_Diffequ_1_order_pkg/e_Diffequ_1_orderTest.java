@@ -19,6 +19,16 @@ public class e_Diffequ_1_orderTest {
     return new e_Diffequ_1_order(new String[0]);
   }
   private static void onEdt(Runnable r) throws Exception { SwingUtilities.invokeAndWait(r); }
+  /** Polls the condition on the event thread until it holds, for at most 20 s. */
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+    long end = System.currentTimeMillis() + 20000;
+    while (System.currentTimeMillis() < end) {
+      final boolean[] ok = new boolean[1];
+      SwingUtilities.invokeAndWait(() -> ok[0] = condition.getAsBoolean());
+      if (ok[0]) return;
+      Thread.sleep(50);
+    }
+  }
   private static void enter(JTextField field, String text) throws Exception {
     onEdt(() -> { field.setText(text); field.postActionEvent(); });
   }
@@ -63,7 +73,7 @@ public class e_Diffequ_1_orderTest {
   public void backReturnsThePointToTheStart() throws Exception {
     final e_Diffequ_1_order model = start();
     onEdt(() -> model._view.playPauseButton.doClick());
-    Thread.sleep(500);
+    waitFor(() -> model.x > model.xo);
     onEdt(() -> model._view.resetPunkt.doClick());
     onEdt(() -> {
       assertTrue(model._isPaused());
@@ -76,7 +86,7 @@ public class e_Diffequ_1_orderTest {
   public void clearEmptiesTheTraces() throws Exception {
     final e_Diffequ_1_order model = start();
     onEdt(() -> model._view.playPauseButton.doClick());
-    Thread.sleep(500);
+    waitFor(() -> points(model) > 1);
     onEdt(() -> model._view.erase.doClick());
     onEdt(() -> {
       assertEquals(0, model.x, 0);
@@ -175,7 +185,7 @@ public class e_Diffequ_1_orderTest {
       assertEquals(20, model.xmax, 0);
       model._view.playPauseButton.doClick();
     });
-    Thread.sleep(1000);
+    waitFor(() -> model.x > 1);
     onEdt(() -> {
       model._view.playPauseButton.doClick();
       // y = exp(Si(x) - Si(xo)), Si by Simpson's rule

@@ -19,6 +19,16 @@ public class e_Diffequ_2_order_3DTest {
     return new e_Diffequ_2_order_3D(new String[0]);
   }
   private static void onEdt(Runnable r) throws Exception { SwingUtilities.invokeAndWait(r); }
+  /** Polls the condition on the event thread until it holds, for at most 20 s. */
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+    long end = System.currentTimeMillis() + 20000;
+    while (System.currentTimeMillis() < end) {
+      final boolean[] ok = new boolean[1];
+      SwingUtilities.invokeAndWait(() -> ok[0] = condition.getAsBoolean());
+      if (ok[0]) return;
+      Thread.sleep(50);
+    }
+  }
   private static void enter(JTextField field, String text) throws Exception {
     onEdt(() -> { field.setText(text); field.postActionEvent(); });
   }
@@ -31,9 +41,10 @@ public class e_Diffequ_2_order_3DTest {
       if (paused[0]) return;
     }
   }
-  private static void run(e_Diffequ_2_order_3D model, long ms) throws Exception {
+  /** Plays until the condition holds, then pauses. */
+  private static void run(e_Diffequ_2_order_3D model, java.util.function.BooleanSupplier until) throws Exception {
     onEdt(() -> model._view.playPauseButton.doClick());
-    Thread.sleep(ms);
+    waitFor(until);
     onEdt(() -> model._view.playPauseButton.doClick());
   }
 
@@ -51,7 +62,8 @@ public class e_Diffequ_2_order_3DTest {
   @Test
   public void evolutionSolvesTheCosinePresetAndGrowsAllTraces() throws Exception {
     final e_Diffequ_2_order_3D model = start(); // y'' = -y, y(0) = 1, y'(0) = 0
-    run(model, 1000);
+    run(model, () -> model.x > 0.5 && model._view.plot.getNumberOfPoints() > 10
+        && model._view.plot32.getNumberOfPoints() > 10 && model._view.Spur.getNumberOfPoints() > 10);
     onEdt(() -> {
       assertTrue(model.x > 0.5);
       assertEquals(Math.cos(model.x), model.y, 1e-5);
@@ -67,7 +79,7 @@ public class e_Diffequ_2_order_3DTest {
   public void backReturnsThePointToTheStart() throws Exception {
     final e_Diffequ_2_order_3D model = start();
     onEdt(() -> model._view.playPauseButton.doClick());
-    Thread.sleep(500);
+    waitFor(() -> model.x > model.xo);
     onEdt(() -> model._view.resetPunkt.doClick());
     onEdt(() -> {
       assertTrue(model._isPaused());
@@ -80,7 +92,7 @@ public class e_Diffequ_2_order_3DTest {
   @Test
   public void eraseEmptiesTheTraces() throws Exception {
     final e_Diffequ_2_order_3D model = start();
-    run(model, 500);
+    run(model, () -> model._view.plot.getNumberOfPoints() > 1 && model._view.Spur.getNumberOfPoints() > 1);
     onEdt(() -> model._view.erase.doClick());
     onEdt(() -> {
       assertEquals(0, model.x, 0);
@@ -134,7 +146,7 @@ public class e_Diffequ_2_order_3DTest {
     final e_Diffequ_2_order_3D model = start();
     enter(model._view.dxdtFunction, "1"); // y'' = 1, y(0) = 1, y'(0) = 0
     onEdt(() -> assertTrue(model._isPlaying()));
-    Thread.sleep(500);
+    waitFor(() -> model.x > 0);
     onEdt(() -> {
       model._view.playPauseButton.doClick();
       assertEquals(1 + model.x * model.x / 2, model.y, 1e-9);
@@ -168,7 +180,7 @@ public class e_Diffequ_2_order_3DTest {
   public void stepSizeSetsTheSpacingOfThePoints() throws Exception {
     final e_Diffequ_2_order_3D model = start();
     onEdt(() -> model._view.speed.setValue(1000)); // dx = 0.5
-    run(model, 600);
+    run(model, () -> model._view.plot.getNumberOfPoints() >= 3);
     onEdt(() -> {
       assertEquals(0.5, model.dx, 1e-12);
       double[][] p = model._view.plot.getPoints();

@@ -22,6 +22,16 @@ public class e_Diffequ_methodsTest {
     return new e_Diffequ_methods(new String[0]);
   }
   private static void onEdt(Runnable r) throws Exception { SwingUtilities.invokeAndWait(r); }
+  /** Polls the condition on the event thread until it holds, for at most 20 s. */
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+    long end = System.currentTimeMillis() + 20000;
+    while (System.currentTimeMillis() < end) {
+      final boolean[] ok = new boolean[1];
+      SwingUtilities.invokeAndWait(() -> ok[0] = condition.getAsBoolean());
+      if (ok[0]) return;
+      Thread.sleep(50);
+    }
+  }
   private static void mouse(DrawingPanel p, int id, int x, int y) {
     p.dispatchEvent(new MouseEvent(p, id, System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK, x, y, 1, false, MouseEvent.BUTTON1));
   }
@@ -70,7 +80,7 @@ public class e_Diffequ_methodsTest {
   @Test
   public void aMarkerBarIsResizedByDraggingItsTip() throws Exception {
     final e_Diffequ_methods model = start();
-    Thread.sleep(500); // painted: the panel knows its scales
+    waitFor(() -> model._view.plottingPanel.getXScale() != 1); // painted: the panel knows its scales
     onEdt(() -> {
       DrawingPanel p = model._view.plottingPanel;
       ControlElement bar = model._view.getElement("arrow"); // from (0, 5) to (1, 5)

@@ -19,12 +19,23 @@ public class e_OscillatorsTest {
     return new e_Oscillators(new String[0]);
   }
   private static void onEdt(Runnable r) throws Exception { SwingUtilities.invokeAndWait(r); }
+  /** Polls the condition on the event thread until it holds, for at most 20 s. */
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+    long end = System.currentTimeMillis() + 20000;
+    while (System.currentTimeMillis() < end) {
+      final boolean[] ok = new boolean[1];
+      SwingUtilities.invokeAndWait(() -> ok[0] = condition.getAsBoolean());
+      if (ok[0]) return;
+      Thread.sleep(50);
+    }
+  }
   private static void enter(JTextField field, String text) throws Exception {
     onEdt(() -> { field.setText(text); field.postActionEvent(); });
   }
-  private static void run(e_Oscillators model, long ms) throws Exception {
+  /** Plays until the condition holds, then pauses. */
+  private static void run(e_Oscillators model, java.util.function.BooleanSupplier until) throws Exception {
     onEdt(() -> model._view.playPauseButton.doClick());
-    Thread.sleep(ms);
+    waitFor(until);
     onEdt(() -> model._view.playPauseButton.doClick());
   }
 
@@ -42,7 +53,8 @@ public class e_OscillatorsTest {
   @Test
   public void evolutionSolvesTheFreeOscillatorAndGrowsAllTraces() throws Exception {
     final e_Oscillators model = start(); // y'' = -y, y(0) = 0, y'(0) = 1
-    run(model, 1000);
+    run(model, () -> model.x > 0.5 && model._view.plot.getNumberOfPoints() > 10
+        && model._view.plot3.getNumberOfPoints() > 10 && model._view.Spur.getNumberOfPoints() > 10);
     onEdt(() -> {
       assertTrue(model.x > 0.5);
       assertEquals(Math.sin(model.x), model.y, 1e-5);
@@ -58,7 +70,7 @@ public class e_OscillatorsTest {
   public void backReturnsThePointToTheStart() throws Exception {
     final e_Oscillators model = start();
     onEdt(() -> model._view.playPauseButton.doClick());
-    Thread.sleep(500);
+    waitFor(() -> model.x > 0);
     onEdt(() -> model._view.resetPunkt.doClick());
     onEdt(() -> {
       assertTrue(model._isPaused());
@@ -71,7 +83,7 @@ public class e_OscillatorsTest {
   @Test
   public void clearEmptiesTheTraces() throws Exception {
     final e_Oscillators model = start();
-    run(model, 500);
+    run(model, () -> model._view.plot.getNumberOfPoints() > 1 && model._view.Spur.getNumberOfPoints() > 1);
     onEdt(() -> model._view.erase.doClick());
     onEdt(() -> {
       assertEquals(0, model.x, 0);
@@ -124,7 +136,7 @@ public class e_OscillatorsTest {
     final e_Oscillators model = start();
     enter(model._view.dxdtFunction, "-4*y"); // y(0) = 0, y'(0) = 1: y = sin(2x)/2
     onEdt(() -> assertTrue(model._isPlaying()));
-    Thread.sleep(500);
+    waitFor(() -> model.x > 0);
     onEdt(() -> {
       model._view.playPauseButton.doClick();
       assertEquals(Math.sin(2 * model.x) / 2, model.y, 1e-5);
@@ -136,7 +148,7 @@ public class e_OscillatorsTest {
     final e_Oscillators model = start();
     enter(model._view.xmax, "0.5");
     onEdt(() -> model._view.playPauseButton.doClick());
-    Thread.sleep(1500);
+    waitFor(() -> model._isPaused()); // stops by itself at xmax
     onEdt(() -> {
       assertTrue(model._isPaused());
       assertTrue(model.x >= 0.5 - 1e-9 && model.x < 0.5 + model.dx);
@@ -147,7 +159,7 @@ public class e_OscillatorsTest {
   public void stepSizeSetsTheSpacingOfThePoints() throws Exception {
     final e_Oscillators model = start();
     onEdt(() -> model._view.speed.setValue(1000));
-    run(model, 600);
+    run(model, () -> model._view.plot.getNumberOfPoints() >= 3);
     onEdt(() -> {
       double[][] p = model._view.plot.getPoints();
       assertTrue(p.length >= 3);

@@ -20,6 +20,16 @@ public class e_SuperpositionDemoTest {
     return new e_SuperpositionDemo(new String[0]);
   }
   private static void onEdt(Runnable r) throws Exception { SwingUtilities.invokeAndWait(r); }
+  /** Polls the condition on the event thread until it holds, for at most 20 s. */
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+    long end = System.currentTimeMillis() + 20000;
+    while (System.currentTimeMillis() < end) {
+      final boolean[] ok = new boolean[1];
+      SwingUtilities.invokeAndWait(() -> ok[0] = condition.getAsBoolean());
+      if (ok[0]) return;
+      Thread.sleep(50);
+    }
+  }
 
   /** Middle of the grid, and there the ground state's real part Re psi(x, t) = A cos(E t). */
   private static int mid(e_SuperpositionDemo m) { return m.x.length / 2; }
@@ -44,7 +54,7 @@ public class e_SuperpositionDemoTest {
     final e_SuperpositionDemo m = start();
     onEdt(() -> assertEquals("ISW", m.qm_system));
     onEdt(() -> m._view.startStopButton.doClick());
-    Thread.sleep(1000);
+    waitFor(() -> m.t > 0.1);
     onEdt(() -> m._view.startStopButton.doClick());
     onEdt(() -> {
       assertTrue(m.t > 0.1);

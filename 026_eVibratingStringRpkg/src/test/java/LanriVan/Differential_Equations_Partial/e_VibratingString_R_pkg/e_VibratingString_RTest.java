@@ -19,6 +19,16 @@ public class e_VibratingString_RTest {
     return new e_VibratingString_R(new String[0]);
   }
   private static void onEdt(Runnable r) throws Exception { SwingUtilities.invokeAndWait(r); }
+  /** Polls the condition on the event thread until it holds, for at most 20 s. */
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+    long end = System.currentTimeMillis() + 20000;
+    while (System.currentTimeMillis() < end) {
+      final boolean[] ok = new boolean[1];
+      SwingUtilities.invokeAndWait(() -> ok[0] = condition.getAsBoolean());
+      if (ok[0]) return;
+      Thread.sleep(50);
+    }
+  }
 
   private static final int K = 600; // x = 600 * 2/1001, about 1.2
 
@@ -39,7 +49,7 @@ public class e_VibratingString_RTest {
   public void evolutionSplitsThePulseIntoTwoTravellingHalves() throws Exception {
     final e_VibratingString_R m = start();
     onEdt(() -> m._view.playPauseButton.doClick());
-    Thread.sleep(1000);
+    waitFor(() -> m.t > 0.005);
     onEdt(() -> m._view.playPauseButton.doClick());
     onEdt(() -> {
       assertTrue(m.t > 0.005 && m.t < 0.2);
@@ -63,7 +73,7 @@ public class e_VibratingString_RTest {
     final e_VibratingString_R m = start();
     onEdt(() -> m._view.param_a.setValue(200)); // a = 0.1
     onEdt(() -> m._view.playPauseButton.doClick());
-    Thread.sleep(300);
+    waitFor(() -> m.t > 0);
     onEdt(() -> m._view.resetButton.doClick());
     onEdt(() -> {
       assertTrue(m._isPaused());
@@ -78,7 +88,7 @@ public class e_VibratingString_RTest {
   public void speedChangesStepsPerDisplayWithoutRestartingTheWave() throws Exception {
     final e_VibratingString_R m = start();
     onEdt(() -> m._view.playPauseButton.doClick());
-    Thread.sleep(500);
+    waitFor(() -> m.t > 0);
     onEdt(() -> m._view.playPauseButton.doClick());
     final double[] before = new double[2];
     final double[][] wave = new double[1][];

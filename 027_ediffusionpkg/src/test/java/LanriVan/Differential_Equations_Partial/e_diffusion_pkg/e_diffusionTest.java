@@ -20,6 +20,16 @@ public class e_diffusionTest {
     return new e_diffusion(new String[0]);
   }
   private static void onEdt(Runnable r) throws Exception { SwingUtilities.invokeAndWait(r); }
+  /** Polls the condition on the event thread until it holds, for at most 20 s. */
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+    long end = System.currentTimeMillis() + 20000;
+    while (System.currentTimeMillis() < end) {
+      final boolean[] ok = new boolean[1];
+      SwingUtilities.invokeAndWait(() -> ok[0] = condition.getAsBoolean());
+      if (ok[0]) return;
+      Thread.sleep(50);
+    }
+  }
 
   /** The curve as drawn, at x (linear between its samples). */
   private static double curveAt(e_diffusion m, double x) {
@@ -48,7 +58,7 @@ public class e_diffusionTest {
     final e_diffusion m = start();
     onEdt(() -> assertEquals(1.0, m.a, 0));
     onEdt(() -> m._view.playPauseButton.doClick());
-    Thread.sleep(1000);
+    waitFor(() -> m.t > 0.05);
     onEdt(() -> m._view.playPauseButton.doClick());
     onEdt(() -> {
       assertTrue(m.t > 0.05);
@@ -68,7 +78,7 @@ public class e_diffusionTest {
     final e_diffusion m = start();
     onEdt(() -> m._view.slider.setValue(500));
     onEdt(() -> m._view.playPauseButton.doClick());
-    Thread.sleep(500);
+    waitFor(() -> m.t > 1e-5);
     onEdt(() -> m._view.resetButton.doClick());
     onEdt(() -> {
       assertTrue(m._isPaused());
@@ -82,7 +92,7 @@ public class e_diffusionTest {
   public void diffusionConstantRestartsTheSpreading() throws Exception {
     final e_diffusion m = start();
     onEdt(() -> m._view.playPauseButton.doClick());
-    Thread.sleep(500);
+    waitFor(() -> m.t > 1e-5);
     onEdt(() -> m._view.slider.setValue(500));
     onEdt(() -> {
       assertTrue(m._isPaused());

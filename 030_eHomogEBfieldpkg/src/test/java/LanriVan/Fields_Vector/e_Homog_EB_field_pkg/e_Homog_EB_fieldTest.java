@@ -25,10 +25,20 @@ public class e_Homog_EB_fieldTest {
     return model;
   }
   private static void onEdt(Runnable r) throws Exception { SwingUtilities.invokeAndWait(r); }
-  /** Start, wait, stop, as a user does with the start/stop button. */
-  private static void play(final e_Homog_EB_field model, long millis) throws Exception {
+  /** Polls the condition on the event thread until it holds, for at most 20 s. */
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+    long end = System.currentTimeMillis() + 20000;
+    while (System.currentTimeMillis() < end) {
+      final boolean[] ok = new boolean[1];
+      SwingUtilities.invokeAndWait(() -> ok[0] = condition.getAsBoolean());
+      if (ok[0]) return;
+      Thread.sleep(50);
+    }
+  }
+  /** Start, wait until the condition holds, stop, as a user does with the start/stop button. */
+  private static void play(final e_Homog_EB_field model, java.util.function.BooleanSupplier until) throws Exception {
     onEdt(() -> model._view.StartStop.doClick());
-    Thread.sleep(millis);
+    waitFor(until);
     onEdt(() -> model._view.StartStop.doClick());
   }
   private static int trailPoints(e_Homog_EB_field model) { return model._view.Bahn.getNumberOfPoints(); }
@@ -49,7 +59,7 @@ public class e_Homog_EB_fieldTest {
   @Test
   public void evolutionCirclesAroundTheMagneticField() throws Exception {
     final e_Homog_EB_field model = start();
-    play(model, 800);
+    play(model, () -> model.t > 0.5 && trailPoints(model) > 5);
     onEdt(() -> {
       double t = model.t;
       assertTrue(t > 0.5);
@@ -65,7 +75,7 @@ public class e_Homog_EB_fieldTest {
   public void resetRestoresTheStartAndClearsTheTrail() throws Exception {
     final e_Homog_EB_field model = start();
     onEdt(() -> model._view.sliderEx.setValue(800));
-    play(model, 400);
+    play(model, () -> model.t > 0 && trailPoints(model) > 1);
     onEdt(() -> model._view.reset.doClick());
     onEdt(() -> {
       assertTrue(model._isPaused());
@@ -80,7 +90,7 @@ public class e_Homog_EB_fieldTest {
   @Test
   public void resetObjectBringsTheElectronHomeAndKeepsItsVelocity() throws Exception {
     final e_Homog_EB_field model = start();
-    play(model, 400);
+    play(model, () -> Math.abs(model.vy) > 0.01);
     onEdt(() -> model._view.StartStop.doClick());
     onEdt(() -> model._view.resetObject.doClick());
     onEdt(() -> {
@@ -96,7 +106,7 @@ public class e_Homog_EB_fieldTest {
   public void clearEmptiesTheTrail() throws Exception {
     final e_Homog_EB_field model = start();
     onEdt(() -> model._view.StartStop.doClick());
-    Thread.sleep(400);
+    waitFor(() -> trailPoints(model) > 3);
     onEdt(() -> {
       assertTrue(trailPoints(model) > 3);
       model._view.clear.doClick();
@@ -113,7 +123,7 @@ public class e_Homog_EB_fieldTest {
       model._view.sliderEx.setValue(750); // Ex = 0.5
     });
     onEdt(() -> assertEquals(0.5, model._view.getElement("E_Feld").getDouble("sizeX", 0), 1e-9));
-    play(model, 500);
+    play(model, () -> model.t > 0.3);
     onEdt(() -> {
       double t = model.t;
       assertTrue(t > 0.3);
@@ -131,7 +141,7 @@ public class e_Homog_EB_fieldTest {
       model._view.sliderBy.setValue(1000); // By = 1
     });
     onEdt(() -> assertEquals(1, model._view.getElement("B_Field").getDouble("sizeY", 0), 1e-9));
-    play(model, 500);
+    play(model, () -> model.t > 0.3);
     onEdt(() -> {
       double t = model.t;
       assertTrue(t > 0.3);
@@ -146,7 +156,7 @@ public class e_Homog_EB_fieldTest {
   public void startVelocityAlongTheFieldDrifts() throws Exception {
     final e_Homog_EB_field model = start();
     onEdt(() -> model._view.vx.setValue(750)); // vx = 0.5
-    play(model, 500);
+    play(model, () -> model.t > 0.3);
     onEdt(() -> {
       double t = model.t;
       assertTrue(t > 0.3);
@@ -159,7 +169,7 @@ public class e_Homog_EB_fieldTest {
   public void speedSliderSetsTheStep() throws Exception {
     final e_Homog_EB_field model = start();
     onEdt(() -> model._view.speed.setValue(200));
-    play(model, 500);
+    play(model, () -> model.t / model.dt >= 1);
     onEdt(() -> {
       assertEquals(0.001 + 0.499 * 0.2, model.dt, 1e-12);
       double steps = model.t / model.dt;
@@ -171,9 +181,9 @@ public class e_Homog_EB_fieldTest {
   @Test
   public void draggedElectronRestartsFromWhereItIsDropped() throws Exception {
     final e_Homog_EB_field model = start();
-    play(model, 700);
+    play(model, () -> model.t > 0.5 && trailPoints(model) > 2);
     final DrawingPanel panel = model._view.drawingPanel3D;
-    final double[] dropped = new double[3];
+    final double[] dropped = new double[4];
     final double x0 = model.x;
     onEdt(() -> { // drag it 0.4 along x on the screen
       double[] at = panel.pixel(model.x, model.y, model.z), to = panel.pixel(model.x + 0.4, model.y, model.z);
@@ -185,9 +195,9 @@ public class e_Homog_EB_fieldTest {
     onEdt(() -> {
       assertEquals(x0 + 0.4, model.x, 0.05);
       for (double[] q : model._view.Bahn.getPoints()) assertEquals(model.y, q[1], 0); // the old trail is gone
-      dropped[0] = model.x; dropped[1] = model.y; dropped[2] = model.z;
+      dropped[0] = model.x; dropped[1] = model.y; dropped[2] = model.z; dropped[3] = model.t;
     });
-    play(model, 300);
+    play(model, () -> model.t > dropped[3] && trailPoints(model) > 2);
     onEdt(() -> {
       assertEquals(dropped[0], model.x, 1e-9); // v stays perpendicular to B = (1, 0, 0)
       double[] first = model._view.Bahn.getPoints()[0];

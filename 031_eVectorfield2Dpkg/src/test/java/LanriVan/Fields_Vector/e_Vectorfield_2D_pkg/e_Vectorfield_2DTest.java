@@ -28,6 +28,16 @@ public class e_Vectorfield_2DTest {
     return model;
   }
   private static void onEdt(Runnable r) throws Exception { SwingUtilities.invokeAndWait(r); }
+  /** Polls the condition on the event thread until it holds, for at most 20 s. */
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+    long end = System.currentTimeMillis() + 20000;
+    while (System.currentTimeMillis() < end) {
+      final boolean[] ok = new boolean[1];
+      SwingUtilities.invokeAndWait(() -> ok[0] = condition.getAsBoolean());
+      if (ok[0]) return;
+      Thread.sleep(50);
+    }
+  }
   private static int tracePoints(e_Vectorfield_2D model) { return model._view.plot.getNumberOfPoints(); }
   /** One Euler-Richardson step of 0.05 in the twin vortices field. */
   private static double[] step(double[] p) {
@@ -52,7 +62,7 @@ public class e_Vectorfield_2DTest {
     final e_Vectorfield_2D model = start();
     final double t0 = model.t;
     onEdt(() -> model._view.playPauseButton.doClick());
-    Thread.sleep(600);
+    waitFor(() -> Math.round((model.t - t0) / 0.05) >= 2);
     onEdt(() -> {
       model._view.playPauseButton.doClick();
       long steps = Math.round((model.t - t0) / 0.05);

@@ -26,6 +26,16 @@ public class e_IterationTest {
     return new e_Iteration(new String[0]);
   }
   private static void onEdt(Runnable r) throws Exception { SwingUtilities.invokeAndWait(r); }
+  /** Polls the condition on the event thread until it holds, for at most 20 s. */
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+    long end = System.currentTimeMillis() + 20000;
+    while (System.currentTimeMillis() < end) {
+      final boolean[] ok = new boolean[1];
+      SwingUtilities.invokeAndWait(() -> ok[0] = condition.getAsBoolean());
+      if (ok[0]) return;
+      Thread.sleep(50);
+    }
+  }
 
   private static double f(double x) { return 0.1 * (x + 4) * (x + 1) * (x - 2) * (x - 3); }
 
@@ -47,7 +57,7 @@ public class e_IterationTest {
   /** Starts the search and waits until it pauses by itself. */
   private static void playUntilPaused(e_Iteration model) throws Exception {
     onEdt(() -> model._view.playPauseButton.doClick());
-    for (int i = 0; i < 300 && model._isPlaying(); i++) Thread.sleep(50);
+    waitFor(() -> model._isPaused());
     onEdt(() -> assertTrue("the search pauses by itself", model._isPaused()));
   }
 
@@ -102,16 +112,27 @@ public class e_IterationTest {
 
   @Test
   public void speedSliderSetsTheStepRate() throws Exception {
+    final int before = descriptionWindows();
     final e_Iteration model = start();
-    Thread.sleep(1000); // the description window has opened
+    waitFor(() -> descriptionWindows() > before); // the description window has opened
     fullSpeed(model);
+    final long[] played = new long[1];
     onEdt(() -> {
       assertEquals(25, model.speed);
+      played[0] = System.currentTimeMillis();
       model._view.playPauseButton.doClick();
     });
-    Thread.sleep(1500);
+    waitFor(() -> Math.abs(model.x0 + 4) <= 1e-5);
+    final long took = System.currentTimeMillis() - played[0];
     // 2 steps a second take 3 s to reach the first root (6 steps); 25 a second take 0.24 s
     onEdt(() -> assertEquals(-4, model.x0, 1e-5));
+    assertTrue("the first root after " + took + " ms", took < 2000);
+  }
+  private static int descriptionWindows() {
+    int count = 0;
+    for (java.awt.Frame frame : java.awt.Frame.getFrames())
+      if ("Description".equals(frame.getTitle()) && frame.isShowing()) count++;
+    return count;
   }
 
   @Test
@@ -135,7 +156,7 @@ public class e_IterationTest {
   public void xRangeSetsTheFullViewAndRestartsFromX0() throws Exception {
     final e_Iteration model = start();
     onEdt(() -> model._view.playPauseButton.doClick());
-    Thread.sleep(1200);
+    waitFor(() -> model.x > model.x0);
     onEdt(() -> {
       model._view.playPauseButton.doClick();
       type(model._view.Abszisse, "3");
@@ -169,7 +190,7 @@ public class e_IterationTest {
   public void draggingTheStartPointRestartsFromThereAndTheZoomShowsTheZeroLine() throws Exception {
     final e_Iteration model = start();
     final DrawingPanel panel = model._view.plottingPanel2;
-    for (int i = 0; i < 50 && !(panel.isShowing() && panel.getWidth() > 0); i++) Thread.sleep(100);
+    waitFor(() -> panel.isShowing() && panel.getWidth() > 0);
     onEdt(() -> {
       panel.paintImmediately(0, 0, panel.getWidth(), panel.getHeight());
       mouse(panel, MouseEvent.MOUSE_PRESSED, panel.pixel(model.x0, model.y0, 0));

@@ -22,11 +22,21 @@ public class e_World_lineTest {
     return new e_World_line(new String[0]);
   }
   private static void onEdt(Runnable r) throws Exception { SwingUtilities.invokeAndWait(r); }
+  /** Polls the condition on the event thread until it holds, for at most 20 s. */
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+    long end = System.currentTimeMillis() + 20000;
+    while (System.currentTimeMillis() < end) {
+      final boolean[] ok = new boolean[1];
+      SwingUtilities.invokeAndWait(() -> ok[0] = condition.getAsBoolean());
+      if (ok[0]) return;
+      Thread.sleep(50);
+    }
+  }
 
-  /** Plays for the given time, then pauses. */
-  private static void playFor(e_World_line model, long millis) throws Exception {
+  /** Plays until the condition holds, then pauses. */
+  private static void playFor(e_World_line model, java.util.function.BooleanSupplier until) throws Exception {
     onEdt(() -> model._view.twoStateButton.doClick());
-    Thread.sleep(millis);
+    waitFor(until);
     onEdt(() -> model._view.twoStateButton.doClick());
   }
   private static void mouse(DrawingPanel panel, int id, double[] at) {
@@ -79,7 +89,7 @@ public class e_World_lineTest {
   public void resetStartsOverFromRest() throws Exception {
     final e_World_line model = start();
     onEdt(() -> model._view.beschleunigung.setValue(500));
-    playFor(model, 600);
+    playFor(model, () -> model.x1 > 0);
     onEdt(() -> model._view.resetButton.doClick());
     onEdt(() -> {
       assertTrue(model._isPaused());
@@ -91,13 +101,13 @@ public class e_World_lineTest {
   @Test
   public void accelerationSliderRestartsWithTheNewAcceleration() throws Exception {
     final e_World_line model = start();
-    playFor(model, 600);
+    playFor(model, () -> model.x1 > 0);
     onEdt(() -> model._view.beschleunigung.setValue(500));
     onEdt(() -> {
       assertEquals(0.5, model.g, 1e-12);
       assertRestarted(model);
     });
-    playFor(model, 600);
+    playFor(model, () -> model.x3 > 0);
     onEdt(() -> {
       assertTrue(model.x3 > 0);
       assertEquals(0.5 * model.x3 * model.x3 / 2, model.y3, 1e-9);
@@ -107,7 +117,7 @@ public class e_World_lineTest {
   @Test
   public void draggingTheParticleRestartsTheWorldLines() throws Exception {
     final e_World_line model = start();
-    playFor(model, 800);
+    playFor(model, () -> model.x1 > 0.1);
     onEdt(() -> {
       assertTrue(model.x1 > 0);
       DrawingPanel panel = model._view.plottingPanel;

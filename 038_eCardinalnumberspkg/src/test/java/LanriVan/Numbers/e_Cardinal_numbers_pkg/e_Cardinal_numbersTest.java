@@ -20,6 +20,16 @@ public class e_Cardinal_numbersTest {
     return new e_Cardinal_numbers(new String[0]);
   }
   private static void onEdt(Runnable r) throws Exception { SwingUtilities.invokeAndWait(r); }
+  /** Polls the condition on the event thread until it holds, for at most 20 s. */
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+    long end = System.currentTimeMillis() + 20000;
+    while (System.currentTimeMillis() < end) {
+      final boolean[] ok = new boolean[1];
+      SwingUtilities.invokeAndWait(() -> ok[0] = condition.getAsBoolean());
+      if (ok[0]) return;
+      Thread.sleep(50);
+    }
+  }
 
   /** A user's drag of the speed slider to a place (0..1000), then the release. */
   private static void dragSpeed(e_Cardinal_numbers model, int place) {
@@ -56,7 +66,7 @@ public class e_Cardinal_numbersTest {
   public void playingDrawsANewScatterEachStep() throws Exception {
     final e_Cardinal_numbers model = start();
     onEdt(() -> model._view.twoStateButton.doClick());
-    Thread.sleep(1200);
+    waitFor(() -> model.t >= 2);
     onEdt(() -> model._view.twoStateButton.doClick());
     onEdt(() -> {
       assertTrue("steps counted while playing", model.t >= 2);
@@ -68,8 +78,10 @@ public class e_Cardinal_numbersTest {
   public void speedSliderSetsTheStepsPerSecondAtOnce() throws Exception {
     final e_Cardinal_numbers model = start();
     onEdt(() -> dragSpeed(model, 0));
+    final long[] played = new long[1];
     onEdt(() -> {
       assertEquals(1, model.s);
+      played[0] = System.currentTimeMillis();
       model._view.twoStateButton.doClick();
     });
     Thread.sleep(300); // at 1 step a second the next step is still 0.7 s away
@@ -78,12 +90,15 @@ public class e_Cardinal_numbersTest {
       dragSpeed(model, 1000);
       t0[0] = model.t;
     });
-    Thread.sleep(500);
+    waitFor(() -> model.t - t0[0] >= 3);
+    final long took = System.currentTimeMillis() - played[0];
     onEdt(() -> {
       assertEquals(10, model.s);
-      assertTrue("steps in 0.5 s at 10 a second: " + (model.t - t0[0]), model.t - t0[0] >= 3);
+      assertTrue("steps at 10 a second: " + (model.t - t0[0]), model.t - t0[0] >= 3);
       model._view.twoStateButton.doClick();
     });
+    // at 1 step a second the next step comes 1 s after play: 3 steps at 10 a second not before 1.25 s
+    assertTrue("3 steps at 10 a second came " + took + " ms after play", took < 1200);
   }
 
   @Test

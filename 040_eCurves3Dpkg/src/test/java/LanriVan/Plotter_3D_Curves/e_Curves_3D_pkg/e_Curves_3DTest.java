@@ -19,6 +19,16 @@ public class e_Curves_3DTest {
     return new e_Curves_3D(new String[0]);
   }
   private static void onEdt(Runnable r) throws Exception { SwingUtilities.invokeAndWait(r); }
+  /** Polls the condition on the event thread until it holds, for at most 20 s. */
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+    long end = System.currentTimeMillis() + 20000;
+    while (System.currentTimeMillis() < end) {
+      final boolean[] ok = new boolean[1];
+      SwingUtilities.invokeAndWait(() -> ok[0] = condition.getAsBoolean());
+      if (ok[0]) return;
+      Thread.sleep(50);
+    }
+  }
   private static void typeTime(e_Curves_3D model, String text) {
     model._view.Zeit.setText(text);
     model._view.Zeit.postActionEvent();
@@ -84,7 +94,7 @@ public class e_Curves_3DTest {
       assertEquals(0, model.t, 0);
       assertTrue(model._view.Bahn.getNumberOfPoints() <= 1);
     });
-    Thread.sleep(1000);
+    waitFor(() -> model.t > 0.5 && model._view.Bahn.getNumberOfPoints() > 5);
     onEdt(() -> model._view.PlayStop.doClick());
     onEdt(() -> {
       assertTrue(model._isPaused());
@@ -119,7 +129,7 @@ public class e_Curves_3DTest {
       typeTime(model, "78");
       model._view.PlayStop.doClick();
     });
-    for (int i = 0; i < 100 && model._isPlaying(); i++) Thread.sleep(50);
+    waitFor(() -> model._isPaused());
     onEdt(() -> {
       assertTrue("paused by itself", model._isPaused());
       assertTrue(model.t > 78);
@@ -132,7 +142,7 @@ public class e_Curves_3DTest {
   public void clearEmptiesTheTrail() throws Exception {
     final e_Curves_3D model = start();
     onEdt(() -> model._view.Start.doClick());
-    Thread.sleep(500);
+    waitFor(() -> model._view.Bahn.getNumberOfPoints() > 3);
     onEdt(() -> model._view.PlayStop.doClick());
     onEdt(() -> {
       assertTrue(model._view.Bahn.getNumberOfPoints() > 3);

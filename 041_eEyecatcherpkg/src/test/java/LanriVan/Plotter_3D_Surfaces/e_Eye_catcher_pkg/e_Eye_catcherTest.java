@@ -19,6 +19,16 @@ public class e_Eye_catcherTest {
     return new e_Eye_catcher(new String[0]);
   }
   private static void onEdt(Runnable r) throws Exception { SwingUtilities.invokeAndWait(r); }
+  /** Polls the condition on the event thread until it holds, for at most 20 s. */
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+    long end = System.currentTimeMillis() + 20000;
+    while (System.currentTimeMillis() < end) {
+      final boolean[] ok = new boolean[1];
+      SwingUtilities.invokeAndWait(() -> ok[0] = condition.getAsBoolean());
+      if (ok[0]) return;
+      Thread.sleep(50);
+    }
+  }
   /** The strip's point for sample i of p (200 over [-pi, pi]) and j of q (100 over [-pi, pi]). */
   private static double[] point(e_Eye_catcher model, int i, int j) { return model._view.Raumflaeche.getData()[i][j]; }
   private static double p(int i) { return -Math.PI + 2 * Math.PI * i / 199; }
@@ -27,7 +37,7 @@ public class e_Eye_catcherTest {
   private static double stripZ(e_Eye_catcher m, int i, int j) { return m.b * q(j) / (2 * Math.PI) * Math.sin(m.a / 2 * p(i) - m.v * m.t); }
   private static void runAWhile(e_Eye_catcher model) throws Exception {
     onEdt(() -> model._view.twoStateButton.doClick());
-    Thread.sleep(600);
+    waitFor(() -> model.t > 0.1);
     onEdt(() -> model._view.twoStateButton.doClick());
   }
 

@@ -19,6 +19,16 @@ public class e_Parameter_surfaces_3DTest {
     return new e_Parameter_surfaces_3D(new String[0]);
   }
   private static void onEdt(Runnable r) throws Exception { SwingUtilities.invokeAndWait(r); }
+  /** Polls the condition on the event thread until it holds, for at most 20 s. */
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+    long end = System.currentTimeMillis() + 20000;
+    while (System.currentTimeMillis() < end) {
+      final boolean[] ok = new boolean[1];
+      SwingUtilities.invokeAndWait(() -> ok[0] = condition.getAsBoolean());
+      if (ok[0]) return;
+      Thread.sleep(50);
+    }
+  }
   /** The surface's point for sample i of p (100 over [-pi, pi]) and j of q (50 over [-pi, pi]). */
   private static double[] point(e_Parameter_surfaces_3D model, int i, int j) { return model._view.Raumflaeche.getData()[i][j]; }
   private static double p(int i) { return -Math.PI + 2 * Math.PI * i / 99; }
@@ -104,7 +114,7 @@ public class e_Parameter_surfaces_3DTest {
   public void evolutionTurnsThePlane() throws Exception {
     final e_Parameter_surfaces_3D model = start();
     onEdt(() -> model._view.twoStateButton.doClick());
-    Thread.sleep(700);
+    waitFor(() -> model.t > 0.2);
     onEdt(() -> model._view.twoStateButton.doClick());
     onEdt(() -> {
       assertTrue(model.t > 0.2);

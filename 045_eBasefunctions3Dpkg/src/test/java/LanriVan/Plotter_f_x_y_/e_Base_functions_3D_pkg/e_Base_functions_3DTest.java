@@ -19,6 +19,16 @@ public class e_Base_functions_3DTest {
     return new e_Base_functions_3D(new String[0]);
   }
   private static void onEdt(Runnable r) throws Exception { SwingUtilities.invokeAndWait(r); }
+  /** Polls the condition on the event thread until it holds, for at most 20 s. */
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+    long end = System.currentTimeMillis() + 20000;
+    while (System.currentTimeMillis() < end) {
+      final boolean[] ok = new boolean[1];
+      SwingUtilities.invokeAndWait(() -> ok[0] = condition.getAsBoolean());
+      if (ok[0]) return;
+      Thread.sleep(50);
+    }
+  }
   /** The surface's height at sample i of x and j of y (70 each over [-2.5, 2.5]). */
   private static double z(e_Base_functions_3D model, int i, int j) { return model._view.Raumflaeche.getData()[i][j][2]; }
   private static double xy(int i) { return -2.5 + 5.0 * i / 69; }
@@ -102,7 +112,7 @@ public class e_Base_functions_3DTest {
   public void evolutionTurnsThePlane() throws Exception {
     final e_Base_functions_3D model = start();
     onEdt(() -> model._view.twoStateButton.doClick());
-    Thread.sleep(700);
+    waitFor(() -> model.t > 0.1);
     onEdt(() -> model._view.twoStateButton.doClick());
     onEdt(() -> {
       assertTrue(model.t > 0.1);

@@ -25,6 +25,16 @@ public class e_Waves_3DTest {
     return model;
   }
   private static void onEdt(Runnable r) throws Exception { SwingUtilities.invokeAndWait(r); }
+  /** Polls the condition on the event thread until it holds, for at most 20 s. */
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+    long end = System.currentTimeMillis() + 20000;
+    while (System.currentTimeMillis() < end) {
+      final boolean[] ok = new boolean[1];
+      SwingUtilities.invokeAndWait(() -> ok[0] = condition.getAsBoolean());
+      if (ok[0]) return;
+      Thread.sleep(50);
+    }
+  }
   /** The wave's height at sample i of x and j of y (50 each over [-1, 1]). */
   private static double z(e_Waves_3D model, int i, int j) { return model._view.Raumflaeche2.getData()[i][j][2]; }
   private static double xy(int i) { return -1 + 2.0 * i / 49; }
@@ -144,7 +154,7 @@ public class e_Waves_3DTest {
   @Test
   public void evolutionMovesTheWave() throws Exception {
     final e_Waves_3D model = start();
-    Thread.sleep(700);
+    waitFor(() -> model.t > 0.2);
     onEdt(() -> model._view.twoStateButton.doClick());
     onEdt(() -> {
       assertTrue(model.t > 0.2);

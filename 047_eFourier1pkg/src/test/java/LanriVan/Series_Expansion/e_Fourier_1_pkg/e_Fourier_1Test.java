@@ -33,6 +33,16 @@ public class e_Fourier_1Test {
         InputEvent.BUTTON1_DOWN_MASK, 0, 0, 1, false, MouseEvent.BUTTON1));
   }
 
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+    long end = System.currentTimeMillis() + 20000;
+    while (System.currentTimeMillis() < end) {
+      final boolean[] ok = new boolean[1];
+      javax.swing.SwingUtilities.invokeAndWait(() -> ok[0] = condition.getAsBoolean());
+      if (ok[0]) return;
+      Thread.sleep(50);
+    }
+  }
+
   @Test
   public void choosingAProductDrawsItAndRestartsTheIntegral() throws Exception {
     final e_Fourier_1 model = start();
@@ -86,7 +96,7 @@ public class e_Fourier_1Test {
       model._view.comboBoxFunktion.setSelectedIndex(COS_M_COS_N);
       slide(model._view.SliderN, 111); // n = m = 2: the integral is x/2 + sin(4x)/8
     });
-    Thread.sleep(1500);
+    waitFor(() -> model.k > 10);
     onEdt(() -> {
       assertTrue("the front moves", model.k > 10);
       for (int i = 0; i < model.k - 1; i++)

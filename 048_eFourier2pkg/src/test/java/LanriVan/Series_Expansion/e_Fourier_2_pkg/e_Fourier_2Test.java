@@ -33,6 +33,16 @@ public class e_Fourier_2Test {
         InputEvent.BUTTON1_DOWN_MASK, 0, 0, 1, false, MouseEvent.BUTTON1));
   }
 
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+    long end = System.currentTimeMillis() + 20000;
+    while (System.currentTimeMillis() < end) {
+      final boolean[] ok = new boolean[1];
+      javax.swing.SwingUtilities.invokeAndWait(() -> ok[0] = condition.getAsBoolean());
+      if (ok[0]) return;
+      Thread.sleep(50);
+    }
+  }
+
   @Test
   public void choosingAFunctionDrawsItAroundPiWithTheDefaultParameters() throws Exception {
     final e_Fourier_2 model = start();
@@ -84,7 +94,7 @@ public class e_Fourier_2Test {
   public void evolutionIntegratesTheFunctionFromLeftToRight() throws Exception {
     final e_Fourier_2 model = start();
     onEdt(() -> model._view.comboBoxFunktion.setSelectedIndex(SAWTOOTH_COS));
-    Thread.sleep(1500);
+    waitFor(() -> model.k > 10);
     onEdt(() -> {
       assertTrue("the front moves", model.k > 10);
       for (int i = 0; i < model.k - 1; i++) { // integral of (x - pi) cos(10x) from 0

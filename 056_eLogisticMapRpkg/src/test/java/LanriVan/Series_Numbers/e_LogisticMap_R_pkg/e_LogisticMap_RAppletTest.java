@@ -22,6 +22,16 @@ import examplehost.ExampleHost;
  */
 public class e_LogisticMap_RAppletTest {
   private JFrame frame;
+  /** Polls the condition on the event thread until it holds, for at most 20 s. */
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+    long end = System.currentTimeMillis() + 20000;
+    while (System.currentTimeMillis() < end) {
+      final boolean[] ok = new boolean[1];
+      SwingUtilities.invokeAndWait(() -> ok[0] = condition.getAsBoolean());
+      if (ok[0]) return;
+      Thread.sleep(50);
+    }
+  }
 
   private e_LogisticMap_R startApplet(final Map<String, String> parameters) throws Exception {
     SwingUtilities.invokeAndWait(() -> {
@@ -40,7 +50,7 @@ public class e_LogisticMap_RAppletTest {
       assertFalse(((JFrame) model._view.Frame).isVisible());
       model._view.startStopButton.doClick();
     });
-    Thread.sleep(800);
+    waitFor(() -> model.r > 0);
     SwingUtilities.invokeAndWait(() -> {
       assertTrue(model._isPlaying());
       assertTrue(model.r > 0);

@@ -17,12 +17,23 @@ public class e_LogisticMap_RTest {
     return new e_LogisticMap_R(new String[0]);
   }
   private static void onEdt(Runnable r) throws Exception { SwingUtilities.invokeAndWait(r); }
+  /** Polls the condition on the event thread until it holds, for at most 20 s. */
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+    long end = System.currentTimeMillis() + 20000;
+    while (System.currentTimeMillis() < end) {
+      final boolean[] ok = new boolean[1];
+      SwingUtilities.invokeAndWait(() -> ok[0] = condition.getAsBoolean());
+      if (ok[0]) return;
+      Thread.sleep(50);
+    }
+  }
 
   @Test
   public void evolutionMakesRGrowAndFillsOrbitAndBothRasters() throws Exception {
     final e_LogisticMap_R model = start();
     onEdt(() -> model._view.startStopButton.doClick());
-    Thread.sleep(1500);
+    waitFor(() -> model.r > 0.05 && model._view.Datenraster_1.getPointCount(0) > model.points
+        && model._view.Datenraster_2.getPointCount(0) > model.points);
     onEdt(() -> model._view.startStopButton.doClick());
     onEdt(() -> {
       assertTrue(model._isPaused());
@@ -65,7 +76,7 @@ public class e_LogisticMap_RTest {
   public void resetPutsRBackToZero() throws Exception {
     final e_LogisticMap_R model = start();
     onEdt(() -> model._view.startStopButton.doClick());
-    Thread.sleep(500);
+    waitFor(() -> model.r > 0);
     onEdt(() -> model._view.resetButton.doClick());
     onEdt(() -> {
       assertTrue(model._isPaused());

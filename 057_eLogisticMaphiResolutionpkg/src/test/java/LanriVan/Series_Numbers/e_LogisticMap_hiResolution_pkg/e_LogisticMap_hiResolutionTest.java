@@ -16,6 +16,16 @@ public class e_LogisticMap_hiResolutionTest {
     return new e_LogisticMap_hiResolution(new String[0]);
   }
   private static void onEdt(Runnable r) throws Exception { SwingUtilities.invokeAndWait(r); }
+  /** Polls the condition on the event thread until it holds, for at most 20 s. */
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+    long end = System.currentTimeMillis() + 20000;
+    while (System.currentTimeMillis() < end) {
+      final boolean[] ok = new boolean[1];
+      SwingUtilities.invokeAndWait(() -> ok[0] = condition.getAsBoolean());
+      if (ok[0]) return;
+      Thread.sleep(50);
+    }
+  }
 
   @Test
   public void startPlaysFromRminAndPauseStops() throws Exception {
@@ -33,7 +43,8 @@ public class e_LogisticMap_hiResolutionTest {
   public void evolutionSweepsRAndAppendsTheOrbitOfTheMap() throws Exception {
     final e_LogisticMap_hiResolution model = start();
     onEdt(() -> model._view.startStopButton.doClick());
-    Thread.sleep(1000);
+    waitFor(() -> model.r > model.rmin + 10 * model.dr * (model.rmax - model.rmin)
+        && model._view.Datenraster_2.getPointCount(0) > 10 * model.points);
     onEdt(() -> {
       model._view.startStopButton.doClick();
       assertTrue(model.r > model.rmin + 10 * model.dr * (model.rmax - model.rmin));

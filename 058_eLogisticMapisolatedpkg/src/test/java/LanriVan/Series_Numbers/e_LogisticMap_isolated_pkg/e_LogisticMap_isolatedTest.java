@@ -20,6 +20,16 @@ public class e_LogisticMap_isolatedTest {
     return new e_LogisticMap_isolated(new String[0]);
   }
   private static void onEdt(Runnable r) throws Exception { SwingUtilities.invokeAndWait(r); }
+  /** Polls the condition on the event thread until it holds, for at most 20 s. */
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+    long end = System.currentTimeMillis() + 20000;
+    while (System.currentTimeMillis() < end) {
+      final boolean[] ok = new boolean[1];
+      SwingUtilities.invokeAndWait(() -> ok[0] = condition.getAsBoolean());
+      if (ok[0]) return;
+      Thread.sleep(50);
+    }
+  }
   private static void enter(JTextField field, String text) {
     field.setText(text);
     field.postActionEvent();
@@ -48,7 +58,7 @@ public class e_LogisticMap_isolatedTest {
       enter(model._view.Zahleneingabe_2, "50");
       model._view.startStopButton.doClick();
     });
-    Thread.sleep(1500);
+    waitFor(() -> model.r > 0.01 && model._view.Datenraster_1.getPointCount(0) > 0 && model._view.Datenraster_3.getPointCount(0) > 0);
     onEdt(() -> {
       model._view.startStopButton.doClick();
       assertTrue(model.r > 0.01);
