@@ -69,7 +69,8 @@ public class e_World_lineTest {
   public void evolutionDrawsTheWorldLinesAndStopsPastY1Of2_5() throws Exception {
     final e_World_line model = start();
     onEdt(() -> model._view.twoStateButton.doClick());
-    for (int i = 0; i < 600 && model._isPlaying(); i++) Thread.sleep(50);
+    // about 335 steps at 20 a second: 17 s unloaded, so allow for a slow machine
+    for (int i = 0; i < 2400 && model._isPlaying(); i++) Thread.sleep(50);
     onEdt(() -> {
       assertTrue("pauses by itself", model._isPaused());
       assertTrue(model.y1 > 2.5 && model.y1 < 2.52);
