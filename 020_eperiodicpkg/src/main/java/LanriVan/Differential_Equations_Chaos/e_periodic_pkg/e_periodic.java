@@ -149,17 +149,11 @@ public class e_periodic extends Model {
 		// Add Search Path
 		ResourceLoader.addSearchPath("LanriVan/Differential_Equations_Chaos/");
 
-		// Customize the Simulation and get the Library preferred path
-		boolean bucle = false;
-		try {
-			if (System.getProperty("osp_ejs") != null) { Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/"); bucle=true; }
-		} catch(Exception exc) { bucle = false; }
 		try {
 			// A missing or non-numeric screen property is ignored and the default screen is kept.
 			EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
 		}
 		catch (Exception exc) { }
-		if (!bucle) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 
 		// Construct the page structure
 		_addHtmlPageInfo("Introduction" , "_default_",	"Introduction" ,	"./e_periodic_Intro 1.html");

@@ -23,7 +23,7 @@ class e_SuperpositionDemoSimulation extends Simulation {
     videoUtil = new VideoUtilClass();
 
     try {
-      // Under EJS only when the property is exactly "true". A missing property or a security
+      // Under the modelling editor only when the property is exactly "true". A missing property or a security
       // exception counts as false.
       setUnderEjs("true".equals(System.getProperty("osp_ejs")));
     }
