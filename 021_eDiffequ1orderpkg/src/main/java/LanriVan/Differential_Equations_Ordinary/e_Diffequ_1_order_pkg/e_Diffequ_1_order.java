@@ -755,6 +755,7 @@ public class e_Diffequ_1_order extends Model {
         {}
                 else
             {
+                        _pause();
                         int index = descriptionList.indexOf(fTyp.trim());
                         y_functions = y_functionList.get(index);
                         

@@ -219,4 +219,40 @@ public class e_Diffequ_1_orderTest {
       assertFalse(model._view.getElement("plot22").getBoolean("visible", true));
     });
   }
+
+  @Test
+  public void pointTracesAreDrawnFromTheFirstPlay() throws Exception {
+    final e_Diffequ_1_order model = start();
+    onEdt(() -> {
+      assertTrue(model._view.Punktezeigen.isSelected());
+      assertTrue(model.keineLinie);
+      model._view.playPauseButton.doClick();
+    });
+    waitFor(() -> points(model) > 5);
+    onEdt(() -> {
+      model._view.playPauseButton.doClick();
+      assertTrue(points(model) > 5);
+      assertTrue(model._view.getElement("plot").getBoolean("visible", false));
+      assertTrue(model._view.getElement("plot3").getBoolean("visible", false));
+    });
+  }
+
+  @Test
+  public void choosingAFunctionWhileRunningPausesAndTheNextPlayDrawsIt() throws Exception {
+    final e_Diffequ_1_order model = start();
+    onEdt(() -> model._view.Auswahlliste.setSelectedIndex(4)); // Oscillation_convergent: y' = (y/x) sin x
+    onEdt(() -> model._view.playPauseButton.doClick());
+    waitFor(() -> model.x > 1);
+    onEdt(() -> model._view.Auswahlliste.setSelectedIndex(2)); // Periodic: y' = y sin x, y = exp(1 - cos x)
+    onEdt(() -> {
+      assertTrue(model._isPaused());
+      assertEquals(0, model.x, 0);
+      model._view.playPauseButton.doClick();
+    });
+    waitFor(() -> model.x > 3.5);
+    onEdt(() -> {
+      model._view.playPauseButton.doClick();
+      assertEquals(Math.exp(1 - Math.cos(model.x)), model.y, 1e-4);
+    });
+  }
 }

@@ -159,8 +159,6 @@ public class e_Diffequ_2_order_3D extends Model {
   _isEnabled_initialization3 = true;
   _isEnabled_evolution1 = true;
   _isEnabled_constraints1 = true;
-    ZweiD = true;
-    DreiD = true;
     x = 0.0;
     y = 0.0;
     dx = 0.040357849999999994;

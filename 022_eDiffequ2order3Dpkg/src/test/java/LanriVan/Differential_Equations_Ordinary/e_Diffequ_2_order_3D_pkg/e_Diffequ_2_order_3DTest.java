@@ -247,4 +247,18 @@ public class e_Diffequ_2_order_3DTest {
       assertFalse(model._view.dialog3D.isVisible());
     });
   }
+
+  @Test
+  public void pointTracesAreDrawnFromTheFirstPlay() throws Exception {
+    final e_Diffequ_2_order_3D model = start();
+    onEdt(() -> {
+      assertTrue(model._view.Punktezeigen.isSelected());
+      assertTrue(model.keineLinie);
+    });
+    run(model, () -> model._view.plot.getNumberOfPoints() > 5);
+    onEdt(() -> {
+      assertTrue(model._view.getElement("plot").getBoolean("visible", false));
+      assertTrue(model._view.getElement("plot3").getBoolean("visible", false));
+    });
+  }
 }

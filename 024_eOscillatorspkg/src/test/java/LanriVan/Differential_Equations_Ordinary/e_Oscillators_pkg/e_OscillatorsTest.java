@@ -217,4 +217,18 @@ public class e_OscillatorsTest {
     });
     onEdt(() -> assertTrue(model._view.dialog3D.isVisible()));
   }
+
+  @Test
+  public void pointTracesAreDrawnFromTheFirstPlay() throws Exception {
+    final e_Oscillators model = start();
+    onEdt(() -> {
+      assertTrue(model._view.Punktezeigen.isSelected());
+      assertTrue(model.keineLinie);
+    });
+    run(model, () -> model._view.plot.getNumberOfPoints() > 5);
+    onEdt(() -> {
+      assertTrue(model._view.getElement("plot").getBoolean("visible", false));
+      assertTrue(model._view.getElement("plot3").getBoolean("visible", false));
+    });
+  }
 }

@@ -152,15 +152,16 @@ public class e_Parameter_surfaces_3DTest {
   }
 
   @Test
-  public void xyPlaneCheckboxShowsThePlane() throws Exception {
+  public void xyPlaneCheckboxHidesThePlane() throws Exception {
     final e_Parameter_surfaces_3D model = start();
     onEdt(() -> {
-      assertFalse(((ControlDrawable) model._view.getElement("xyEbene")).isVisible());
+      assertTrue(model._view.xy_ebene.isSelected());
+      assertTrue(((ControlDrawable) model._view.getElement("xyEbene")).isVisible());
       model._view.xy_ebene.doClick();
     });
     onEdt(() -> {
-      assertTrue(model.zeigen);
-      assertTrue(((ControlDrawable) model._view.getElement("xyEbene")).isVisible());
+      assertFalse(model.zeigen);
+      assertFalse(((ControlDrawable) model._view.getElement("xyEbene")).isVisible());
     });
   }
 }

@@ -149,15 +149,16 @@ public class e_Base_functions_3DTest {
   }
 
   @Test
-  public void xyPlaneCheckboxShowsThePlane() throws Exception {
+  public void xyPlaneCheckboxHidesThePlane() throws Exception {
     final e_Base_functions_3D model = start();
     onEdt(() -> {
-      assertFalse(((ControlDrawable) model._view.getElement("xy_plane")).isVisible());
+      assertTrue(model._view.xy_ebene.isSelected());
+      assertTrue(((ControlDrawable) model._view.getElement("xy_plane")).isVisible());
       model._view.xy_ebene.doClick();
     });
     onEdt(() -> {
-      assertTrue(model.xy);
-      assertTrue(((ControlDrawable) model._view.getElement("xy_plane")).isVisible());
+      assertFalse(model.xy);
+      assertFalse(((ControlDrawable) model._view.getElement("xy_plane")).isVisible());
     });
   }
 }

@@ -191,15 +191,16 @@ public class e_Waves_3DTest {
   }
 
   @Test
-  public void xyPlaneCheckboxShowsThePlane() throws Exception {
+  public void xyPlaneCheckboxHidesThePlane() throws Exception {
     final e_Waves_3D model = startPaused();
     onEdt(() -> {
-      assertFalse(((ControlDrawable) model._view.getElement("xy_Ebene")).isVisible());
+      assertTrue(model._view.xy_ebene.isSelected());
+      assertTrue(((ControlDrawable) model._view.getElement("xy_Ebene")).isVisible());
       model._view.xy_ebene.doClick();
     });
     onEdt(() -> {
-      assertTrue(model.xy);
-      assertTrue(((ControlDrawable) model._view.getElement("xy_Ebene")).isVisible());
+      assertFalse(model.xy);
+      assertFalse(((ControlDrawable) model._view.getElement("xy_Ebene")).isVisible());
     });
   }
 }

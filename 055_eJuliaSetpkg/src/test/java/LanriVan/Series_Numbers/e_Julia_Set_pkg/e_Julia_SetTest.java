@@ -173,4 +173,22 @@ public class e_Julia_SetTest {
       assertJulia(model);
     });
   }
+
+  @Test
+  public void zoomBoxThatMissesCFillsThePanel() throws Exception {
+    final e_Julia_Set model = start();
+    final DrawingPanel panel = model._view.PlottingPanel;
+    drag(panel, 0, 0, -0.12, 0.75);
+    drag(panel, -0.84, 0.34, -0.6, 0.1);
+    onEdt(() -> {
+      assertEquals(-0.84, model.reMin, 0.02);
+      assertEquals(0.1, model.imMin, 0.02);
+      panel.paintImmediately(0, 0, panel.getWidth(), panel.getHeight());
+      double[] low = panel.pixel(model.reMin, model.imMin, 0), high = panel.pixel(model.reMax, model.imMax, 0);
+      double[] c = panel.pixel(model.k, model.m, 0);
+      assertTrue("the box spans the panel", high[0] - low[0] > 0.7 * panel.getWidth());
+      assertTrue("the box spans the panel", low[1] - high[1] > 0.7 * panel.getHeight());
+      assertTrue("c lies outside the axes", c[0] > panel.getWidth() && c[1] < 0);
+    });
+  }
 }

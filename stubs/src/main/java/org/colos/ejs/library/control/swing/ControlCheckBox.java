@@ -1,7 +1,8 @@
 /*
  * Stand-in for the simulations' runtime library, written from its callers in this repository:
  * a check box bound to a boolean "variable" (or "selected"); a click runs "action" and
- * "actionOn" or "actionOff".
+ * "actionOn" or "actionOff". A "selected" that the View gives writes a bound variable, as a
+ * click would, without the actions.
  */
 package org.colos.ejs.library.control.swing;
 
@@ -29,7 +30,13 @@ public class ControlCheckBox extends ControlSwingElement {
     switch (property) {
       case "text": button.setText(Values.toText(value)); break;
       case "variable": button.setSelected(Values.toBoolean(value, false)); break;
-      case "selected": if (!isBound("variable")) button.setSelected(Values.toBoolean(value, false)); break;
+      case "selected":
+        button.setSelected(Values.toBoolean(value, false));
+        if (isBound("variable")) {
+          changing = false;
+          userChange("variable", button.isSelected());
+        }
+        break;
       default: super.propertyChanged(property, value);
     }
   }

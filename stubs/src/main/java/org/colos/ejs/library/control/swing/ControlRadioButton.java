@@ -32,11 +32,13 @@ public class ControlRadioButton extends ControlCheckBox {
   protected void propertyChanged(String property, Object value) {
     if (property.equals("variable") && !isBound("variable")) return;
     super.propertyChanged(property, value);
-    if (property.equals("selected") && !isBound("variable") && button.isSelected()) { // the others of the group are cleared
+    if (property.equals("selected") && button.isSelected()) { // the others of the group are cleared
       String parent = getText("parent", null);
       for (ControlElement other : myGroup.getElements())
-        if (other != this && other instanceof ControlRadioButton && parent != null && parent.equals(other.getText("parent", null)))
+        if (other != this && other instanceof ControlRadioButton && parent != null && parent.equals(other.getText("parent", null))) {
           ((ControlRadioButton) other).button.setSelected(false);
+          if (other.isBound("variable")) other.userChange("variable", false);
+        }
     }
   }
 }
