@@ -107,7 +107,7 @@ public class e_Diff_limit_2 extends Model {
 		// "-_lookAndFeel" consumes the next argument as its value. The decorate flags take effect
 		// only when a look and feel is given.
 		if(args!=null) for( int _i=0;_i< args.length;_i++) {
-			if(args[_i].equals("-_lookAndFeel")) eLookAndFeel = args[++_i];
+			if(args[_i].equals("-_lookAndFeel") && _i+1<args.length) eLookAndFeel = args[++_i];
 			else if(args[_i].equals("-_decorateWindows")) eAuxiliarWindowsUndecorated = true;
 			else if(args[_i].equals("-_doNotDecorateWindows")) eAuxiliarWindowsUndecorated = false;
 		}
