@@ -203,6 +203,7 @@ public class e_Integral_limit extends Model {
 
   private boolean _isEnabled_initialization1 = true;
   private boolean _isEnabled_initialization2 = true;
+  private boolean __descriptionShown = false;
 
 	static { 
 		// Runs before any static method, so __htmlPagesMap exists before _addHtmlPageInfo.
@@ -249,6 +250,8 @@ public void _initialization1() {
  */
 public void _initialization2() {
 	// shows the description window shortly after start-up
+	if (__descriptionShown) return;
+	__descriptionShown = true;
 	new Thread(new Runnable() {
 		public void run() {
 			try { Thread.sleep(500); } catch(Exception exc) {}
