@@ -158,7 +158,11 @@ public class e_Lebesgue_integral extends Model {
 		__theArguments = args; __theApplet = applet;
 		java.text.NumberFormat theNumberFormat = java.text.NumberFormat.getInstance();
 		if (theNumberFormat instanceof java.text.DecimalFormat) 
-		{ ((java.text.DecimalFormat) theNumberFormat).getDecimalFormatSymbols().setDecimalSeparator('.'); }
+		{
+			java.text.DecimalFormatSymbols theSymbols = ((java.text.DecimalFormat) theNumberFormat).getDecimalFormatSymbols();
+			theSymbols.setDecimalSeparator('.');
+			((java.text.DecimalFormat) theNumberFormat).setDecimalFormatSymbols(theSymbols);
+		}
 
 		// Create the simulation
 		_simulation = new e_Lebesgue_integralSimulation(this,previewFrameName,ownerFrame,codebase,visibility);	
