@@ -222,7 +222,7 @@ x1[0]=x[0]+delta;
 // sup[0] starts as sin at the right end of the first strip; the loop replaces it at i=1.
 sup[0]=Math.sin(x1[0]);
 Abl[0]=Math.cos(x[0]);
-Isup[0]=sup[0]*delta;
+Isup[0]=0;
       // sup[i-1] is the height of the strip [x[i-1], x[i]], chosen from the sign of cos at both
       // ends.
       for(int i=1;i<n;i++){
@@ -241,7 +241,7 @@ Isup[0]=sup[0]*delta;
          if((Abl[i-1])*(Abl[i])<0&&y[i]<0) sup[i-1]=Math.max(y[i],y[i-1]);
          // Isup is a running total: each step adds one rectangle of width delta. If y is equal at
          // both ends or cos is exactly zero, no branch above sets the height.
-         Isup[i]=Isup[i-1]+sup[i]*delta;
+         Isup[i]=Isup[i-1]+sup[i-1]*delta;
          // After the loop sumsup holds Isup[n-1].
          sumsup=Isup[n-1];
       }
@@ -256,7 +256,7 @@ Isup[0]=sup[0]*delta;
   x1[0]=x[0]+delta;
   inf[0]=Math.sin(x1[0]);
   Abl[0]=Math.cos(x[0]);
-  Iinf[0]=inf[0]*delta;
+  Iinf[0]=0;
       for(int i=1;i<n;i++){
          x[i]=begin+i*delta;
          y[i]=Math.sin(x[i]);
@@ -269,7 +269,7 @@ Isup[0]=sup[0]*delta;
          if((Abl[i-1])*(Abl[i])<0&&y[i]>0) inf[i-1]=Math.min(y[i-1],y[i]);
          // A trough inside the strip reaches sin's minimum of -1.
          if((Abl[i-1])*(Abl[i])<0&&y[i]<0) inf[i-1]=-1;
-         Iinf[i]=Iinf[i-1]+inf[i]*delta;
+         Iinf[i]=Iinf[i-1]+inf[i-1]*delta;
          suminf=Iinf[n-1];
       }
 }
