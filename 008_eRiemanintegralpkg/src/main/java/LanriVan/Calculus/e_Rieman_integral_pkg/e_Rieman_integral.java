@@ -127,7 +127,9 @@ public class e_Rieman_integral
         if (args[n].equals("-_lookAndFeel"))
         {
           n++;
-          lookAndFeel = args[n];
+          if (n < args.length) {
+            lookAndFeel = args[n];
+          }
         }
         else if (args[n].equals("-_decorateWindows"))
         {
