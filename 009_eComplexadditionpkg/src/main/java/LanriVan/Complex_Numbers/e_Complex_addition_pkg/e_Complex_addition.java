@@ -5,6 +5,7 @@ import java.awt.Dimension;
 import java.awt.Frame;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -135,7 +136,11 @@ public static boolean _common_initialization(String[] resetArguments) {
     // <JInitApplet> 
 NumberFormat __format = NumberFormat.getInstance();
 // Forces '.' as the decimal separator so number formatting does not depend on the platform locale.
-if (__format instanceof DecimalFormat) ((DecimalFormat)__format).getDecimalFormatSymbols().setDecimalSeparator('.');
+if (__format instanceof DecimalFormat) {
+  DecimalFormatSymbols __symbols = ((DecimalFormat)__format).getDecimalFormatSymbols();
+  __symbols.setDecimalSeparator('.');
+  ((DecimalFormat)__format).setDecimalFormatSymbols(__symbols);
+}
     // </JInitApplet> 
     _simulation = new e_Complex_additionSimulation(this,_windowString,_frame,_codebase,visible);
     _view = (e_Complex_additionView) _simulation.getView();
