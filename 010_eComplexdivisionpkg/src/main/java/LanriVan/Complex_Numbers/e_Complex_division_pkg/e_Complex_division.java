@@ -5,6 +5,7 @@ import java.awt.Dimension;
 import java.awt.Frame;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -162,7 +163,9 @@ public class e_Complex_division extends Model {
     __theApplet = _applet;
     NumberFormat _nf = NumberFormat.getInstance();
     if (_nf instanceof DecimalFormat) {
-      ((DecimalFormat) _nf).getDecimalFormatSymbols().setDecimalSeparator('.');
+      DecimalFormatSymbols _symbols = ((DecimalFormat) _nf).getDecimalFormatSymbols();
+      _symbols.setDecimalSeparator('.');
+      ((DecimalFormat) _nf).setDecimalFormatSymbols(_symbols);
     }
     _simulation = new e_Complex_divisionSimulation(this, _name, _frame, _codeBase, _hidden);
     _view = (e_Complex_divisionView) _simulation.getView();
