@@ -4,6 +4,7 @@ import java.awt.Color;
 import java.awt.Frame;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -66,7 +67,9 @@ public class e_Complex_sine extends Model {
 		{ // Default number format of "." (instead of the default which may be ',')
 			NumberFormat _nf = NumberFormat.getInstance();
 			if (_nf instanceof DecimalFormat) {
-				((DecimalFormat) _nf).getDecimalFormatSymbols().setDecimalSeparator('.');
+				DecimalFormatSymbols _dfs = ((DecimalFormat) _nf).getDecimalFormatSymbols();
+				_dfs.setDecimalSeparator('.');
+				((DecimalFormat) _nf).setDecimalFormatSymbols(_dfs);
 			}
 		}
 		// The simulation must exist before the view is fetched, and arguments are processed only
