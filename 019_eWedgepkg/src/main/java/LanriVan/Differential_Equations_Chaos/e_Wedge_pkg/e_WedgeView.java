@@ -542,7 +542,7 @@ class e_WedgeView extends EjsControl implements View {
 		getElement("space").setProperty("text",_simulation.translateString("View.space.text","\"   angle=\""));
 		getElement("angleField").setProperty("size",_simulation.translateString("View.angleField.size","\"60,23\""));
 		getElement("highSpeedBox").setProperty("text",_simulation.translateString("View.highSpeedBox.text","high speed"));
-		getElement("poincareDialog").setProperty("title",_simulation.translateString("View.poincareDialog.title","Poincare Section"));
+		getElement("poincareDialog").setProperty("title",_simulation.translateString("View.poincareDialog.title","Poincare Section")).setProperty("visible","true");
 		getElement("poincarePanel").setProperty("autoscaleX","false").setProperty("autoscaleY","false").setProperty("minimumX","-1").setProperty("maximumX","1").setProperty("minimumY","0").setProperty("maximumY","1").setProperty("titleX",_simulation.translateString("View.poincarePanel.titleX","v_r")).setProperty("titleY",_simulation.translateString("View.poincarePanel.titleY","v_n^2"));
 		getElement("analyticCurve").setProperty("variable","x").setProperty("min","-1").setProperty("max","1").setProperty("points","200").setProperty("functionx","x").setProperty("functiony","1-x*x").setProperty("enabled","false").setProperty("color","BLACK");
 		getElement("points").setProperty("markersize","1");
