@@ -104,7 +104,7 @@ public class e_Diffequ_1_order extends Model {
     // the last one wins.
     if (_arguments != null) { // look for arguments in the form -_xxxCommand
       for (int i=0, n = _arguments.length; i<n; i++) {
-        if      (_arguments[i].equals("-_lookAndFeel"        )) { _lookAndFeelCommand = _arguments[i+1]; i += 1; }
+        if      (_arguments[i].equals("-_lookAndFeel"        ) && i+1<n) { _lookAndFeelCommand = _arguments[i+1]; i += 1; }
         else if (_arguments[i].equals("-_decorateWindows"    )) { _decorateWindowsCommand = true; }
         else if (_arguments[i].equals("-_doNotDecorateWindows")) { _decorateWindowsCommand = false; }
       }
