@@ -4,6 +4,7 @@ import java.awt.Dimension;
 import java.awt.Frame;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -137,7 +138,9 @@ public class e_Potential_3D extends Model {
     __theApplet = _anApplet;
     NumberFormat _format = NumberFormat.getInstance();
     if (_format instanceof DecimalFormat) {
-      ((DecimalFormat) _format).getDecimalFormatSymbols().setDecimalSeparator('.');
+      DecimalFormatSymbols _symbols = ((DecimalFormat) _format).getDecimalFormatSymbols();
+      _symbols.setDecimalSeparator('.');
+      ((DecimalFormat) _format).setDecimalFormatSymbols(_symbols);
     }
     // The simulation's constructor assigns _model._simulation and _model._view itself. Arguments
     // are processed only once the view exists.
