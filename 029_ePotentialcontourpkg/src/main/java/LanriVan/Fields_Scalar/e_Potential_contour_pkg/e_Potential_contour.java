@@ -30,7 +30,9 @@ public class e_Potential_contour extends Model {
 		__theApplet = _applet;
 		java.text.NumberFormat _myFormatter = java.text.NumberFormat.getInstance();
 		if (_myFormatter instanceof java.text.DecimalFormat) {
-			((java.text.DecimalFormat) _myFormatter).getDecimalFormatSymbols().setDecimalSeparator('.'); // or ','
+			java.text.DecimalFormatSymbols _mySymbols = ((java.text.DecimalFormat) _myFormatter).getDecimalFormatSymbols();
+			_mySymbols.setDecimalSeparator('.'); // or ','
+			((java.text.DecimalFormat) _myFormatter).setDecimalFormatSymbols(_mySymbols);
 		}
 		// The Simulation constructor itself assigns _model._simulation and _model._view, so the
 		// next line reads back the same view.
