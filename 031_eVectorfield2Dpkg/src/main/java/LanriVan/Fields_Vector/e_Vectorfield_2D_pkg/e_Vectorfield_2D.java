@@ -105,7 +105,7 @@ public class e_Vectorfield_2D extends Model {
     if(args!=null) {
       for(int i=0; i<args.length; i++) {
         // "-_lookAndFeel" consumes the following argument as its value.
-        if(args[i].equals("-_lookAndFeel")) {
+        if(args[i].equals("-_lookAndFeel") && i+1<args.length) {
           i++;
           lookAndFeel= args[i];
         }
