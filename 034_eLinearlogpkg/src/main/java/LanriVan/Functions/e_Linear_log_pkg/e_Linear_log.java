@@ -183,7 +183,9 @@ public class e_Linear_log extends Model {
       __theApplet = _applet;
       NumberFormat nf = NumberFormat.getInstance();
       if (nf instanceof DecimalFormat) {
-        ((DecimalFormat) nf).getDecimalFormatSymbols().setDecimalSeparator('.');
+        java.text.DecimalFormatSymbols _symbols = ((DecimalFormat) nf).getDecimalFormatSymbols();
+        _symbols.setDecimalSeparator('.');
+        ((DecimalFormat) nf).setDecimalFormatSymbols(_symbols);
       }
       // The simulation constructor stores itself and the new view into this model and resets it,
       // so _view is already usable here.
