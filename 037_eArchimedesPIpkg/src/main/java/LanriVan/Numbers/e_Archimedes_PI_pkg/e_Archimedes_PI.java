@@ -102,7 +102,9 @@ public class e_Archimedes_PI extends org.colos.ejs.library.Model {
 		__theApplet = applet;
 		java.text.NumberFormat nf = java.text.NumberFormat.getInstance();
 		if(nf instanceof java.text.DecimalFormat) {
-	        ((java.text.DecimalFormat)nf).getDecimalFormatSymbols().setDecimalSeparator('.');
+	        java.text.DecimalFormatSymbols dfs = ((java.text.DecimalFormat)nf).getDecimalFormatSymbols();
+	        dfs.setDecimalSeparator('.');
+	        ((java.text.DecimalFormat)nf).setDecimalFormatSymbols(dfs);
 		}
 		// The simulation constructor already sets _simulation and _view on this model and calls
 		// reset(), before processArguments sees the arguments.
