@@ -190,7 +190,9 @@ public class e_Cardinal_numbers extends Model {
     // Set the suitable US decimal format
     java.text.NumberFormat format = java.text.NumberFormat.getInstance();
     if (format instanceof java.text.DecimalFormat) {
-     ((java.text.DecimalFormat)format).getDecimalFormatSymbols().setDecimalSeparator('.');
+     java.text.DecimalFormatSymbols symbols = ((java.text.DecimalFormat)format).getDecimalFormatSymbols();
+     symbols.setDecimalSeparator('.');
+     ((java.text.DecimalFormat)format).setDecimalFormatSymbols(symbols);
     }
 
     // The simulation constructor also sets _simulation and _view on this model.
