@@ -47,6 +47,6 @@ public class e_Plotter_f_x_Applet extends LauncherApplet {
   public void _initialize() { ((e_Plotter_f_x_) _model)._initialize(); }
 
   //--- onExit CODE -------------------------------------------
-  public void stop() { ((e_Plotter_f_x_) _model)._onExit(); }
+  public void destroy() { ((e_Plotter_f_x_) _model)._onExit(); super.destroy(); }
 
 } // end of e_Plotter_f_x_Applet class
