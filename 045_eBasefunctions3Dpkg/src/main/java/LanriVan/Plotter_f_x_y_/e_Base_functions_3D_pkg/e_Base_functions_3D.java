@@ -140,7 +140,11 @@ public class e_Base_functions_3D extends Model {
     __theArguments = _arguments;
     __theApplet = _hosting_applet;
   	final java.text.NumberFormat nf = java.text.NumberFormat.getInstance();
-  	if (nf instanceof java.text.DecimalFormat) ((java.text.DecimalFormat) nf).getDecimalFormatSymbols ().setDecimalSeparator('.');
+  	if (nf instanceof java.text.DecimalFormat) {
+  	  final java.text.DecimalFormatSymbols dfs = ((java.text.DecimalFormat) nf).getDecimalFormatSymbols ();
+  	  dfs.setDecimalSeparator('.');
+  	  ((java.text.DecimalFormat) nf).setDecimalFormatSymbols (dfs);
+  	}
 
     // The simulation constructor sets both _simulation and _view on this model. The cast below
     // reads back what it stored.
