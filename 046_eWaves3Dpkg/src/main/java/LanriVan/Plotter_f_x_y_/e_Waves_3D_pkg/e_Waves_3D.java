@@ -135,7 +135,7 @@ public class e_Waves_3D extends Model {
     __theArguments = args;
     __theApplet = _applet;
     NumberFormat format = NumberFormat.getInstance();
-    if (format instanceof DecimalFormat) ((DecimalFormat) format).getDecimalFormatSymbols().setDecimalSeparator('.');
+    if (format instanceof DecimalFormat) { java.text.DecimalFormatSymbols symbols = ((DecimalFormat) format).getDecimalFormatSymbols(); symbols.setDecimalSeparator('.'); ((DecimalFormat) format).setDecimalFormatSymbols(symbols); }
     // The e_Waves_3DSimulation constructor already sets _simulation and _view on this model, and
     // it calls reset.
     _simulation = new e_Waves_3DSimulation(this, _simName, _parentFrame, _codebase, since17);
