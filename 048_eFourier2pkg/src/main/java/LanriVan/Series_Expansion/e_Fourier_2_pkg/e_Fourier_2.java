@@ -86,7 +86,7 @@ public class e_Fourier_2 extends Model {
       for(int i=0; i<_theArguments.length; i++) {
         // This option consumes the following argument as the look-and-feel name. The decoration
         // flags only take effect when a look and feel is given.
-        if(_theArguments[i].equals("-_lookAndFeel")) _laf = _theArguments[++i];
+        if(_theArguments[i].equals("-_lookAndFeel") && i+1<_theArguments.length) _laf = _theArguments[++i];
         else if(_theArguments[i].equals("-_decorateWindows")) _decor = true;
         else if(_theArguments[i].equals("-_doNotDecorateWindows")) _decor = false;
       }
@@ -358,7 +358,7 @@ public class e_Fourier_2 extends Model {
         System.err.println("There is no solver with this name "+_classname);
         return null;
       }
-      try { setSolverClass(Class.forName(solverClassname)); } catch(Exception exc) { exc.printStackTrace(); }
+      try { setSolverClass(Class.forName(solverClassname)); } catch(Exception exc) { exc.printStackTrace(); return null; }
       return solverClassname;
     }
     private void __instantiateSolver()
