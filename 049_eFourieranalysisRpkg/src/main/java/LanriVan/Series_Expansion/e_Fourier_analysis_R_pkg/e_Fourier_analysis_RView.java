@@ -353,6 +353,7 @@ class e_Fourier_analysis_RView extends org.colos.ejs.library.control.EjsControl 
 		.setProperty("sizex","5")
 		.setProperty("sizey","5")
 		.setProperty("pixelSize","true")
+		.setProperty("enabled","false")
 		.setProperty("color","200,220,208").getObject();
 		// Plots functionString over [0, domain] with 400 points, parsed in non-Java syntax,
 		// matching the function field.
@@ -588,6 +589,7 @@ class e_Fourier_analysis_RView extends org.colos.ejs.library.control.EjsControl 
 			.setProperty("sizex","5")
 			.setProperty("sizey","5")
 			.setProperty("pixelSize","true")
+			.setProperty("enabled","false")
 			.setProperty("color","200,220,208");
 		getElement("analyticCurve")
 			.setProperty("points","400")
