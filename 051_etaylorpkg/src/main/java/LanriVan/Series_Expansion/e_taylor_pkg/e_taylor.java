@@ -368,6 +368,7 @@ public class e_taylor extends org.colos.ejs.library.Model {
 	public void changeFunction(){
 		// Fx is looked up trimmed, and the description is read at the same index.
 		int suche = functionList.indexOf(Fx.trim());
+		if (suche < 0 && ((String) functionList.get(0)).trim().equals(Fx.trim())) suche = 0;
 		if (suche >= 0) description = (String) descriptionList.get(suche);
 		calculate();
 	}
