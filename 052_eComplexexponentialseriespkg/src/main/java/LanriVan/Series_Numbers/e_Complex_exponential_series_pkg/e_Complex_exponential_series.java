@@ -4,6 +4,7 @@ import java.awt.Dimension;
 import java.awt.Frame;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -143,7 +144,9 @@ public class e_Complex_exponential_series extends Model {
 	  NumberFormat _nf = NumberFormat.getInstance();
 	  if (_nf instanceof DecimalFormat) {
 	  	_format = (DecimalFormat) _nf;
-	    _format.getDecimalFormatSymbols().setDecimalSeparator('.');
+	    DecimalFormatSymbols _symbols = _format.getDecimalFormatSymbols();
+	    _symbols.setDecimalSeparator('.');
+	    _format.setDecimalFormatSymbols(_symbols);
 	  }
 		_simulation = new e_Complex_exponential_seriesSimulation(this,_windowTitle, _parentFrame, _codeBase, _visible);
 		_view = (e_Complex_exponential_seriesView) _simulation.getView();
