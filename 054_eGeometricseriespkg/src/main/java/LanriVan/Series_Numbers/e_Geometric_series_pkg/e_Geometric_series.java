@@ -52,7 +52,11 @@ public class e_Geometric_series extends org.colos.ejs.library.AbstractModel {
 		__theArguments = args;
 		__theApplet = applet;
                 java.text.NumberFormat numberFormat = java.text.NumberFormat.getInstance();
-                if (numberFormat instanceof java.text.DecimalFormat) ((java.text.DecimalFormat) numberFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
+                if (numberFormat instanceof java.text.DecimalFormat) {
+                  java.text.DecimalFormatSymbols symbols = ((java.text.DecimalFormat) numberFormat).getDecimalFormatSymbols();
+                  symbols.setDecimalSeparator('.');
+                  ((java.text.DecimalFormat) numberFormat).setDecimalFormatSymbols(symbols);
+                }
 		// Create the simulation
 		_simulation = new e_Geometric_seriesSimulation(this,classname,par,codebase,startThreadNow);
 		_view = (e_Geometric_seriesView) _simulation.getView(); // for scripts
