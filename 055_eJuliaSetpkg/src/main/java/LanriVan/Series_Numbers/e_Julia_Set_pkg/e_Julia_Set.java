@@ -472,6 +472,8 @@ public class e_Julia_Set extends Model {
 
   public void mousePressed() { 
     firstPointTaken = false; 
+    dx = 0; 
+    dy = 0; 
   } 
 
   /**
@@ -490,18 +492,16 @@ public class e_Julia_Set extends Model {
   } 
 
   /**
-   * Restores the default window only if the last drag left dx and dy both positive; dx and dy are
-   * not cleared here.
+   * Restores the default window and recomputes the Mandelbrot set; dx and dy are not cleared
+   * here.
    */
   public void origin() { 
     firstPointTaken = false; 
-    if (dx > 0 && dy > 0) { 
-      reMin = -2.0; 
-      reMax = 1.0; 
-      imMin = -1.5; 
-      imMax = 1.5; 
-      computeSet();  
-    } 
+    reMin = -2.0; 
+    reMax = 1.0; 
+    imMin = -1.5; 
+    imMax = 1.5; 
+    computeSet();  
   } 
 
   public void mouseDragged_Julia() { 
@@ -519,6 +519,8 @@ public class e_Julia_Set extends Model {
 
   public void mousePressed_Julia() { 
     firstPointTaken = false; 
+    dx = 0; 
+    dy = 0; 
   } 
 
   public void mouseReleased_Julia() { 
