@@ -269,7 +269,7 @@ class e_LogisticMap_hiResolutionView extends EjsControl implements View {
     // bindings are not repeated here.
     getElement("Frame").setProperty("title",_simulation.translateString("View.Frame.title","\"Logistic map\"")).setProperty("visible","true");
     getElement("panel");
-    getElement("eingeengte_Skala").setProperty("autoscaleX","true").setProperty("autoscaleY","true").setProperty("square","false").setProperty("title",_simulation.translateString("View.eingeengte_Skala.title","\"Bifurcation range\"")).setProperty("titleY",_simulation.translateString("View.eingeengte_Skala.titleY","x")).setProperty("visible","true");
+    getElement("eingeengte_Skala").setProperty("autoscaleX","true").setProperty("autoscaleY","true").setProperty("square","false").setProperty("title",_simulation.translateString("View.eingeengte_Skala.title","\"Bifurcation range\"")).setProperty("titleX",_simulation.translateString("View.eingeengte_Skala.titleX","r")).setProperty("titleY",_simulation.translateString("View.eingeengte_Skala.titleY","x")).setProperty("visible","true");
     getElement("Datenraster_2").setProperty("minimumY","-0.10").setProperty("maximumY","1");
     getElement("Bedienfeld");
     getElement("points").setProperty("value","1000").setProperty("format",_simulation.translateString("View.points.format","\"suppressed =0000000\""));
