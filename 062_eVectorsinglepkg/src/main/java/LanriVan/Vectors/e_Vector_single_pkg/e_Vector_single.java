@@ -100,7 +100,7 @@ public class e_Vector_single extends Model {
    if (_args != null) for (int i=0; i<_args.length; i++) {
     // The value is taken from the next argument, which the loop then skips. Arguments not
     // recognised here are left for processArguments in the constructor.
-    if (_args[i].equals("-_lookAndFeel")) { lookFeel = _args[++i]; }
+    if (_args[i].equals("-_lookAndFeel")) { if (i+1<_args.length) lookFeel = _args[++i]; }
     else if (_args[i].equals("-_decorateWindows")) { decorated = true; }
     else if (_args[i].equals("-_doNotDecorateWindows")) { decorated = false; }
    }
