@@ -89,10 +89,10 @@ public class e_Derivatives extends Model {
     String lookAndFeel = null;
     boolean decorateWindows = true;
     if (args!=null) {
-      // "-_lookAndFeel" must be followed by a value; it consumes the next argument. The decorate
+      // "-_lookAndFeel" consumes the next argument, when there is one, as its value. The decorate
       // flags only take effect when a look and feel is given.
       for(int i=0; i<args.length;i++) {
-        if (args[i].equals("-_lookAndFeel"))              {lookAndFeel = args[++i];}
+        if (args[i].equals("-_lookAndFeel") && i+1<args.length)              {lookAndFeel = args[++i];}
         else if (args[i].equals("-_decorateWindows"))     {decorateWindows = true; }
         else if (args[i].equals("-_doNotDecorateWindows")){decorateWindows = false;}
       }

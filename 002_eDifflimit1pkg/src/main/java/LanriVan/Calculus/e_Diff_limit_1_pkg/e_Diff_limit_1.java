@@ -89,7 +89,7 @@ public class e_Diff_limit_1 extends Model {
      return _resources_set;
  }
  /**
-  * "-_lookAndFeel" takes the next argument as its value, so it must not be the last argument. This
+  * "-_lookAndFeel" takes the next argument, when there is one, as its value. This
   * method always returns true.
   */
  public static boolean _common_initialization(String[] args) {
@@ -97,7 +97,7 @@ public class e_Diff_limit_1 extends Model {
      boolean _decorateWindows = true;
      if (args!=null) { // Get the launching command-line arguments, if present
          for(int i = 0; i < args.length; i++) {
-                 if (args[i].equals("-_lookAndFeel")) _lookAndFeel = args[++i];
+                 if (args[i].equals("-_lookAndFeel") && i+1<args.length) _lookAndFeel = args[++i];
                  else if (args[i].equals("-_decorateWindows")) _decorateWindows = true;
                  else if (args[i].equals("-_doNotDecorateWindows")) _decorateWindows = false;
          }

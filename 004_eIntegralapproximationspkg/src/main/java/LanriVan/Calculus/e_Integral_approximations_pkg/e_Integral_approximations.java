@@ -88,9 +88,8 @@ public class e_Integral_approximations extends Model
 		if(_args!=null)
 		for(int i=0; i<_args.length; i++)
 		{
-			// The flag takes the next argument as the look-and-feel name, so it must not come
-			// last.
-			if(_args[i].equals("-_lookAndFeel")) look = _args[++i];
+			// The flag takes the next argument, when there is one, as the look-and-feel name.
+			if(_args[i].equals("-_lookAndFeel") && i+1<_args.length) look = _args[++i];
 			else if(_args[i].equals("-_decorateWindows")) decorateWinds = true;
 			else if(_args[i].equals("-_doNotDecorateWindows")) decorateWinds = false;
 		}

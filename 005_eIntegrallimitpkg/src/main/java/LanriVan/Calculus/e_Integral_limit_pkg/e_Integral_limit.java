@@ -77,7 +77,7 @@ public class e_Integral_limit extends Model {
 	public static Set<String> _getEjsResources() { return new HashSet<String>(); }
 
 	/**
-	 * "-_lookAndFeel" takes the next argument as its value, so it must not be the last argument.
+	 * "-_lookAndFeel" takes the next argument, when there is one, as its value.
 	 * When several decoration flags appear, the last one wins.
 	 */
 	public static boolean _common_initialization(String[] _arguments) {
@@ -85,7 +85,7 @@ public class e_Integral_limit extends Model {
 		boolean decorateWindows = true;
 		if (_arguments!=null) {
 			for (int i=0; i<_arguments.length; i++) {
-				if (_arguments[i].equals("-_lookAndFeel")) lookAndFeelStr = _arguments[++i]; 
+				if (_arguments[i].equals("-_lookAndFeel") && i+1<_arguments.length) lookAndFeelStr = _arguments[++i]; 
 				else if (_arguments[i].equals("-_decorateWindows")) decorateWindows = true; 
 				else if (_arguments[i].equals("-_doNotDecorateWindows")) decorateWindows = false; 
 			}

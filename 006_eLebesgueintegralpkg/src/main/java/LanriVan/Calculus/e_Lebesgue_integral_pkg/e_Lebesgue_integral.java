@@ -97,7 +97,7 @@ public class e_Lebesgue_integral extends Model {
 			for (int i=0; i<arguments.length; i++) {
 				// Takes the next argument as the look-and-feel name; the decorate flags only
 				// matter when a look and feel is given.
-				if (arguments[i].equals("-_lookAndFeel")) { // look and feel specified on command line
+				if (arguments[i].equals("-_lookAndFeel") && i+1<arguments.length) { // look and feel specified on command line
 					lookAndFeel = arguments[++i];
 				} else if (arguments[i].equals("-_decorateWindows")) {
 					decorated = true;

@@ -56,7 +56,7 @@ public class e_Rieman_integral extends AbstractModel {
   boolean decorateFrame = true;
   if(args != null){
     for (int i=0; i<args.length; i++) {
-      if (args[i].equals("-_lookAndFeel")) {
+      if (args[i].equals("-_lookAndFeel") && i+1<args.length) {
         // The look-and-feel name is the argument after the flag, so the index skips past it.
         protectedArgs = args[++i];
       } else if (args[i].equals("-_decorateWindows")) {

@@ -98,7 +98,7 @@ public class e_Complex_division extends Model {
     boolean _decorateWindows = true;
     if (_arguments != null) {
       for (int i = 0; i < _arguments.length; i++) {
-        if (_arguments[i].equals("-_lookAndFeel")) {
+        if (_arguments[i].equals("-_lookAndFeel") && i+1<_arguments.length) {
           // Takes the next argument as the look-and-feel name and skips over it.
           _lookAndFeel = _arguments[++i];
         } else if (_arguments[i].equals("-_decorateWindows")) {

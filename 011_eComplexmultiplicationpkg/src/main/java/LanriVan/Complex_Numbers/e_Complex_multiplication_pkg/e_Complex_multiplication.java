@@ -89,7 +89,7 @@ public class e_Complex_multiplication extends Model {
     if (_infoX!=null) {
       for (int i=0; i<_infoX.length; i++) {
         // The look-and-feel option takes the next argument as its value and skips over it.
-        if (_infoX[i].equals("-_lookAndFeel")) _lookAndFeel = _infoX[++i];
+        if (_infoX[i].equals("-_lookAndFeel") && i+1<_infoX.length) _lookAndFeel = _infoX[++i];
         else if (_infoX[i].equals("-_decorateWindows")) isDecorated = true;
         else if (_infoX[i].equals("-_doNotDecorateWindows")) isDecorated = false;
       }

@@ -70,7 +70,7 @@ public static boolean _common_initialization(String[] resetArguments) {
      // Unrecognised arguments are skipped; decoration only matters when a look and feel is also
      // given.
      if (resetArguments!=null) { for (int i=0; i<resetArguments.length; i++) { 
-        if (resetArguments[i].equals("-_lookAndFeel"))  { laf = resetArguments[++i]; }
+        if (resetArguments[i].equals("-_lookAndFeel") && i+1<resetArguments.length)  { laf = resetArguments[++i]; }
         else if (resetArguments[i].equals("-_decorateWindows")) { decorated = true; }
         else if (resetArguments[i].equals("-_doNotDecorateWindows")) { decorated = false; }
      }} // end of for

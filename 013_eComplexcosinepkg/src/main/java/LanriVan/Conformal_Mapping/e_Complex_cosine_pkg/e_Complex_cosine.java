@@ -102,8 +102,8 @@ public class e_Complex_cosine extends Model {
 		boolean _decorateFrames = true;
 		if (_args!=null) {
 			for (int i=0;i<_args.length;i++) {
-				// This flag consumes the following argument, so it must not be the last one.
-				if (_args[i].equals("-_lookAndFeel")) _lookAndFeel = _args[++i];
+				// This flag consumes the following argument, when there is one.
+				if (_args[i].equals("-_lookAndFeel") && i+1<_args.length) _lookAndFeel = _args[++i];
 				else if (_args[i].equals("-_decorateWindows")) _decorateFrames = true;
 				else if (_args[i].equals("-_doNotDecorateWindows")) _decorateFrames = false;
 			}

@@ -95,7 +95,7 @@ public class e_Complex_exponential extends org.colos.ejs.library.Model {
 		{
 			for (int _i= 0; _i<_arguments.length; _i++)
 			{
-				if (_arguments[_i].equals("-_lookAndFeel"))
+				if (_arguments[_i].equals("-_lookAndFeel") && _i+1<_arguments.length)
 					_lookAndFeel= _arguments[++_i];
 				else if (_arguments[_i].equals("-_decorateWindows"))
 					_needFrameDecoration= true;

@@ -100,9 +100,8 @@ public class e_Complex_tangent extends Model {
 		// Check if the LookAndFeel has been established in the arguments
 		if (args!=null) {
 			for (int i=0; i<args.length; i++) {
-				// "-_lookAndFeel" takes the next argument as its value, so it must not be the last
-				// argument.
-				if (args[i].equals("-_lookAndFeel")) lookAndFeel = args[++i];
+				// "-_lookAndFeel" takes the next argument, when there is one, as its value.
+				if (args[i].equals("-_lookAndFeel") && i+1<args.length) lookAndFeel = args[++i];
 				else if (args[i].equals("-_decorateWindows")) decorations = true;
 				else if (args[i].equals("-_doNotDecorateWindows")) decorations = false;
 			}

@@ -93,7 +93,7 @@ public class e_Double_pendulum_driven extends Model {
 		boolean decorations = true;
 		if (args!=null) { // process some arguments
 			for (int n=0; n<args.length;n++) {
-				if (args[n].equals("-_lookAndFeel")) lookAndFeel = args[++n];
+				if (args[n].equals("-_lookAndFeel") && n+1<args.length) lookAndFeel = args[++n];
 				else if (args[n].equals("-_decorateWindows")) decorations = true;
 				else if (args[n].equals("-_doNotDecorateWindows")) decorations = false;
 			}

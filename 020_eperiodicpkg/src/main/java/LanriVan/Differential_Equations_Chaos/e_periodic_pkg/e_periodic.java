@@ -138,7 +138,7 @@ public class e_periodic extends Model {
 			int i = 0;
 			while (i<args.length) {
 				// -_lookAndFeel consumes the next argument as its value.
-				if (args[i].equals("-_lookAndFeel")) looknfeel = args[++i];
+				if (args[i].equals("-_lookAndFeel") && i+1<args.length) looknfeel = args[++i];
 				else if (args[i].equals("-_decorateWindows")) decorateWindows = true;
 				else if (args[i].equals("-_doNotDecorateWindows")) decorateWindows = false;
 				i++;

@@ -71,7 +71,7 @@ public class e_Diffequ_2_order_3D extends Model {
   // "-_lookAndFeel" consumes the following argument. The decorate flag only takes effect when a
   // look and feel is given.
   if (args!=null) for (int k=0; k<args.length; k++) {
-    if (args[k].equals("-_lookAndFeel")) lookAndFeel=args[++k];
+    if (args[k].equals("-_lookAndFeel") && k+1<args.length) lookAndFeel=args[++k];
     else if (args[k].equals("-_decorateWindows")) decorate=true;
     else if (args[k].equals("-_doNotDecorateWindows")) decorate=false;
   }

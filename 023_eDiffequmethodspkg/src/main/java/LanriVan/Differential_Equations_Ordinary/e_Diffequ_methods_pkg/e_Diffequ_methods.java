@@ -154,7 +154,7 @@ public class e_Diffequ_methods
 		if (args!=null) {
 			for (int i=0; i<args.length; i++) {  
 				// The look-and-feel flag consumes the following argument as the theme name.
-				if      (args[i].equals("-_lookAndFeel")) { theme=args[++i]; }
+				if      (args[i].equals("-_lookAndFeel") && i+1<args.length) { theme=args[++i]; }
 				else if (args[i].equals("-_decorateWindows")) { decorated = true; }
 				else if (args[i].equals("-_doNotDecorateWindows")) { decorated = false; }
 			}

@@ -737,9 +737,8 @@ public class e_Oscillators extends Model {
     String lookandfeel = null;
     boolean decorate = true;
     if (args!=null) for (int i=0; i<args.length; i++) {
-      // This consumes the following argument as the look-and-feel name, so the flag must not be
-      // the last argument.
-      if (args[i].equals("-_lookAndFeel")) lookandfeel = args[++i];
+      // This consumes the following argument, when there is one, as the look-and-feel name.
+      if (args[i].equals("-_lookAndFeel") && i+1<args.length) lookandfeel = args[++i];
       else if (args[i].equals("-_decorateWindows")) decorate = true;
       else if (args[i].equals("-_doNotDecorateWindows")) decorate = false;
     }

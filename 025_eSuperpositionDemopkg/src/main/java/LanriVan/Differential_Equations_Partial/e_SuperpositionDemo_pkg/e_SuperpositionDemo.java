@@ -105,7 +105,7 @@ public class e_SuperpositionDemo extends Model {
   }
 
   /**
-   * "-_lookAndFeel" consumes the following argument, so it must not be last. This method returns
+   * "-_lookAndFeel" consumes the following argument, when there is one. This method returns
    * true on every path.
    */
   public static boolean _common_initialization(String[] _args) {
@@ -113,7 +113,7 @@ public class e_SuperpositionDemo extends Model {
     boolean decorated=true;
     if(_args!=null) {
       for(int i=0;i<_args.length;i++) {
-        if(_args[i].equals("-_lookAndFeel")) lookAndFeel=_args[++i];
+        if(_args[i].equals("-_lookAndFeel") && i+1<_args.length) lookAndFeel=_args[++i];
         else if(_args[i].equals("-_decorateWindows")) decorated=true;
         else if(_args[i].equals("-_doNotDecorateWindows")) decorated=false;
       }

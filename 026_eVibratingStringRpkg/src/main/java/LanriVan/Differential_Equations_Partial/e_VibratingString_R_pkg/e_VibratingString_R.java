@@ -426,9 +426,8 @@ changeFunction();
         	boolean decorated = true;
         	if (_args != null) { // if arguments use them 
             		for (int i=0; i<_args.length; i++) {
-                    		// The following argument is consumed as the look-and-feel name. A
-                    		// trailing flag with no value throws.
-                    		if (_args[i].equals("-_lookAndFeel")) lookFeel = _args[++i];
+                    		// The following argument, when there is one, is consumed as the look-and-feel name.
+                    		if (_args[i].equals("-_lookAndFeel") && i+1<_args.length) lookFeel = _args[++i];
                     		else if (_args[i].equals("-_decorateWindows")) decorated = true;
                     		else if (_args[i].equals("-_doNotDecorateWindows")) decorated = false;
             		}

@@ -117,7 +117,7 @@ public class e_diffusion extends Model {
     if (_arguments!=null) {
       for (int i=0; i<_arguments.length; i++) {
         // The flag takes the next argument as its value, so the loop index skips over it.
-        if (_arguments[i].equals("-_lookAndFeel")) {
+        if (_arguments[i].equals("-_lookAndFeel") && i+1<_arguments.length) {
           i++;
           lookAndFeel = _arguments[i];
         }

@@ -85,7 +85,7 @@ public class e_Potential_3D extends Model {
     if (_args!=null) for (int i=0; i<_args.length; i++) {
       // This option consumes the next argument as its value. The decoration flag takes effect only
       // when a look and feel is given.
-      if      (_args[i].equals("-_lookAndFeel"))          lookAndFeel = _args[++i];
+      if      (_args[i].equals("-_lookAndFeel") && i+1<_args.length)          lookAndFeel = _args[++i];
       else if (_args[i].equals("-_decorateWindows"))      decorated = true;
       else if (_args[i].equals("-_doNotDecorateWindows")) decorated = false;
     }

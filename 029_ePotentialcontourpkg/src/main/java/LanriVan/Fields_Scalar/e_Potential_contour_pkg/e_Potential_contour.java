@@ -192,7 +192,7 @@ public class e_Potential_contour extends Model {
 			for (int i=0; i<_args.length; i++) {
 				// "-_lookAndFeel" consumes the following argument as its value. Of the decorate
 				// flags, the last one given wins.
-				if (_args[i].equals("-_lookAndFeel")) _lookAndFeel = _args[++i] ;
+				if (_args[i].equals("-_lookAndFeel") && i+1<_args.length) _lookAndFeel = _args[++i] ;
 				else if (_args[i].equals("-_decorateWindows")) _decorateWindows = true;
 				else if (_args[i].equals("-_doNotDecorateWindows")) _decorateWindows = false;
 			}

@@ -67,7 +67,7 @@ public class e_Homog_EB_field extends Model {
 		boolean __logFlag = true;
 		if(_args!=null) {
 			for(int i=0; i<_args.length; i++) {
-				if(_args[i].equals("-_lookAndFeel")) {
+				if(_args[i].equals("-_lookAndFeel") && i+1<_args.length) {
 					string = _args[++i];
 				} else if(_args[i].equals("-_decorateWindows")) {
 					__logFlag = true;

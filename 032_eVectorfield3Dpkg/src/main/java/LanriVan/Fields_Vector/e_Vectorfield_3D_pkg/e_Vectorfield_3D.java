@@ -84,7 +84,7 @@ public class e_Vectorfield_3D extends Model {
 		boolean decorate = true;
 		if(_args != null) {
 	    for (int i = 0; i < _args.length; i++) {
-	      if(_args[i].equals("-_lookAndFeel")) {
+	      if(_args[i].equals("-_lookAndFeel") && i+1<_args.length) {
 	    	  lookAndFeel = _args[++i];
 			} else if(_args[i].equals("-_decorateWindows")) {
 	        decorate = true;

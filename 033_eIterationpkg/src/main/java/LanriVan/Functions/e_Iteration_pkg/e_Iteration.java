@@ -157,7 +157,7 @@ public class e_Iteration extends Model {
 		boolean decorated = true;
 		if (arg != null) {
 			for (int i = 0; i < arg.length; i++) {
-				if (arg[i].equals("-_lookAndFeel")) {
+				if (arg[i].equals("-_lookAndFeel") && i+1<arg.length) {
 					lookAndFeel = arg[++i];
 				} else if (arg[i].equals("-_decorateWindows")) {
 					decorated = true;

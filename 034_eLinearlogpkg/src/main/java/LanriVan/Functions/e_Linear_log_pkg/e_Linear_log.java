@@ -100,9 +100,8 @@ public class e_Linear_log extends Model {
     // Process arguments to see if a different look&feel is requested
     if (_mainArgs!=null) {
       for (int i = 0; i < _mainArgs.length; i++) {
-        // "-_lookAndFeel" consumes the next argument as the theme name, so that argument must be
-        // present.
-        if (_mainArgs[i].equals("-_lookAndFeel")) {
+        // "-_lookAndFeel" consumes the next argument, when there is one, as the theme name.
+        if (_mainArgs[i].equals("-_lookAndFeel") && i+1<_mainArgs.length) {
           _nimbusTheme = _mainArgs[++i];
         }
         else if (_mainArgs[i].equals("-_decorateWindows")) {

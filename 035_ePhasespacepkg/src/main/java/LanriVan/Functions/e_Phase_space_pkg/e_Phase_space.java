@@ -243,7 +243,7 @@ public class e_Phase_space extends org.colos.ejs.library.Model {
     if(args!=null) for(int i = 0; i<args.length; i++) {
       // "-_lookAndFeel" consumes the following argument as its value. The window-decoration flags
       // have an effect only when a look and feel is given.
-      if(args[i].equals("-_lookAndFeel")) lookAndFeel = args[++i];
+      if(args[i].equals("-_lookAndFeel") && i+1<args.length) lookAndFeel = args[++i];
       else if(args[i].equals("-_decorateWindows")) decorateWindows = true;
       else if(args[i].equals("-_doNotDecorateWindows")) decorateWindows = false;
     }

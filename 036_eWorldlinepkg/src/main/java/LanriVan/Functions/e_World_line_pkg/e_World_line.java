@@ -83,7 +83,7 @@ public class e_World_line extends Model {
     String _lafStr=null; boolean _decorated=true;
     if(_args!=null) {
       for(int i=0;i<_args.length;i++) {
-        if(_args[i].equals("-_lookAndFeel")) { _lafStr=_args[++i]; }
+        if(_args[i].equals("-_lookAndFeel") && i+1<_args.length) { _lafStr=_args[++i]; }
         else if(_args[i].equals("-_decorateWindows")) { _decorated=true; }
         else if(_args[i].equals("-_doNotDecorateWindows")) { _decorated=false; }
       }

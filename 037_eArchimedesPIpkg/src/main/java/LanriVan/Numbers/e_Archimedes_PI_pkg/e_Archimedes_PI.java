@@ -57,9 +57,8 @@ public class e_Archimedes_PI extends org.colos.ejs.library.Model {
 		boolean decorateWindows = true;
 		if (args != null) {
 			for (int i = 0; i < args.length; ++i) {
-				// The value is read from the next argument, so "-_lookAndFeel" must not be the
-				// last one.
-				if (args[i].equals("-_lookAndFeel")) {
+				// The value of "-_lookAndFeel" is read from the next argument, when there is one.
+				if (args[i].equals("-_lookAndFeel") && i+1<args.length) {
 					lookAndFeel = args[++i];
 				} else if (args[i].equals("-_decorateWindows")) { decorateWindows = true;
 				} else if (args[i].equals("-_doNotDecorateWindows")) { decorateWindows = false;

@@ -89,7 +89,7 @@ public class e_Cardinal_numbers extends Model {
     boolean _allowDecoration = true;
     if (_arguments!=null) for (int i=0; i<_arguments.length; i++) {
         // The value is the following argument; ++i makes the loop skip it.
-        if (_arguments[i].equals("-_lookAndFeel"))   _lookAndFeelParameter = _arguments[++i];
+        if (_arguments[i].equals("-_lookAndFeel") && i+1<_arguments.length)   _lookAndFeelParameter = _arguments[++i];
         else if (_arguments[i].equals("-_decorateWindows"))  _allowDecoration = true;
         else if (_arguments[i].equals("-_doNotDecorateWindows"))  _allowDecoration = false;
     }

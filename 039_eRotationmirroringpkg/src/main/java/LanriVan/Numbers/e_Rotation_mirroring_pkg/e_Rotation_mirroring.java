@@ -108,9 +108,9 @@ public class e_Rotation_mirroring extends Model {
 		boolean _decorateWindows = true;
 		if (_args != null) {
 		  for (int i=0; i<_args.length; i++) {
-		  // "-_lookAndFeel" takes the following argument as its value and skips it, so it must not
-		  // be the last argument. The decorate flags matter only when a look and feel is given.
-		  if (_args[i].equals("-_lookAndFeel")) { _lookAndFeel = _args[++i]; }
+		  // "-_lookAndFeel" takes the following argument, when there is one, as its value and skips it.
+		  // The decorate flags matter only when a look and feel is given.
+		  if (_args[i].equals("-_lookAndFeel") && i+1<_args.length) { _lookAndFeel = _args[++i]; }
 		  else if (_args[i].equals("-_decorateWindows")) { _decorateWindows = true; }
 		  else if (_args[i].equals("-_doNotDecorateWindows")) { _decorateWindows = false; }
 		}

@@ -127,7 +127,7 @@ public class e_Curves_3D extends Model{
       // Options are read left to right, so a later decoration flag overrides an earlier one.
       // -_lookAndFeel takes the next argument as its value.
       for (int i = 0; i<_arguments.length; i++) {
-        if (_arguments[i].equals("-_lookAndFeel")) {
+        if (_arguments[i].equals("-_lookAndFeel") && i+1<_arguments.length) {
           lookAndFeelName = _arguments[++i];
         }
         else if (_arguments[i].equals("-_decorateWindows")) {

@@ -101,7 +101,7 @@ public class e_Eye_catcher extends Model {
 	  boolean decorate = true;
 	  if (args != null) {
           for (int i = 0; i < args.length; i++) {
-            if (args[i].equals("-_lookAndFeel")) lookAndFeel = args[++i];
+            if (args[i].equals("-_lookAndFeel") && i+1<args.length) lookAndFeel = args[++i];
             else if (args[i].equals("-_decorateWindows")) decorate = true;
             else if (args[i].equals("-_doNotDecorateWindows")) decorate = false;
         }

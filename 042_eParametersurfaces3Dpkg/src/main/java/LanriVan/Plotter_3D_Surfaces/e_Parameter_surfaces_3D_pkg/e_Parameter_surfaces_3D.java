@@ -71,7 +71,7 @@ public class e_Parameter_surfaces_3D extends org.colos.ejs.library.Model {
     boolean decorated = true;
     if (_args!=null) for (int i=0; i<_args.length; i++) {
       // The value is taken from the following argument, and the loop skips over it.
-      if      (_args[i].equals("-_lookAndFeel"))          lookAndFeel = _args[++i];
+      if      (_args[i].equals("-_lookAndFeel") && i+1<_args.length)          lookAndFeel = _args[++i];
       else if (_args[i].equals("-_decorateWindows"))      decorated = true;
       else if (_args[i].equals("-_doNotDecorateWindows")) decorated = false;
     }

@@ -86,7 +86,7 @@ public class e_Plotter_f_x__physics extends Model  {
     if (args != null) {
       for (int i = 0; i < args.length; i++) {
         // This option consumes the following argument as the look-and-feel name.
-        if (args[i].equals("-_lookAndFeel")) _currentLookAndFeel = args[++i]; // the current look and feel given on the command line
+        if (args[i].equals("-_lookAndFeel") && i+1<args.length) _currentLookAndFeel = args[++i]; // the current look and feel given on the command line
         else if (args[i].equals("-_decorateWindows")) _decorateAllWindows = true; // decorate windows for all applications by default
         else if (args[i].equals("-_doNotDecorateWindows")) _decorateAllWindows = false; // do not decorate windows for all applications by default
       }

@@ -118,9 +118,8 @@ public class e_Plotter_f_x_ extends Model {
     boolean _lookandfeel_decorated = true;
     if (args != null) {
       for (int i=0; i<args.length; i++) {
-        // "-_lookAndFeel" consumes the next argument as the name. Given as the last argument,
-        // args[i] throws ArrayIndexOutOfBoundsException.
-        if (args[i].equals("-_lookAndFeel")) {
+        // "-_lookAndFeel" consumes the next argument, when there is one, as the name.
+        if (args[i].equals("-_lookAndFeel") && i+1<args.length) {
           i++;
           _lookandfeel_name = args[i];
         }

@@ -76,9 +76,8 @@ public class e_Base_functions_3D extends Model {
     boolean _launcherDecorateWindows = true;
     if (_arguments!=null) {
       for (int i=0; i<_arguments.length; i++) {
-        if (_arguments[i].equals("-_lookAndFeel")) {
-          // This flag takes the next argument as its value and skips it, so it must not be the
-          // last argument.
+        if (_arguments[i].equals("-_lookAndFeel") && i+1<_arguments.length) {
+          // This flag takes the next argument as its value and skips it.
           _launcherLookAndFeel = _arguments[++i];
         } else if (_arguments[i].equals("-_decorateWindows")) {
           _launcherDecorateWindows = true;

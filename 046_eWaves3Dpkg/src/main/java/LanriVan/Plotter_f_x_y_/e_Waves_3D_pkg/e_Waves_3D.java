@@ -86,7 +86,7 @@ public class e_Waves_3D extends Model {
     boolean isDecorated = true;
     if (args!=null) {
       for(int i=0; i<args.length; i++) {
-        if (args[i].equals("-_lookAndFeel")) lookandfeel = args[++i];
+        if (args[i].equals("-_lookAndFeel") && i+1<args.length) lookandfeel = args[++i];
         else if (args[i].equals("-_decorateWindows")) isDecorated = true;
         else if (args[i].equals("-_doNotDecorateWindows")) isDecorated = false;
       }

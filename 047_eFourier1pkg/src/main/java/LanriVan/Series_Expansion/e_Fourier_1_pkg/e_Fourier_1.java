@@ -81,7 +81,7 @@ public class e_Fourier_1 extends Model {
 		if (args!=null) {
 			for (int i=0; i<args.length; i++) 	{
 				// This option consumes the following argument as its value.
-				if (args[i].equals("-_lookAndFeel")) 	lookandfeel = args[++i];
+				if (args[i].equals("-_lookAndFeel") && i+1<args.length) 	lookandfeel = args[++i];
 				else if (args[i].equals("-_decorateWindows")) decorate = true;
 				else if (args[i].equals("-_doNotDecorateWindows")) decorate = false;
 			}

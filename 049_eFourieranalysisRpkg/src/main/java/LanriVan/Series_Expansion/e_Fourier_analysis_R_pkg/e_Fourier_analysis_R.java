@@ -130,7 +130,7 @@ static private Map<String,Set<HtmlPageInfo>> __htmlPagesMap; // HashMap of page 
     if (args!=null) {
       for (int i=0; i<args.length; ++i) {
         // "-_lookAndFeel" takes the following argument as its value and skips it.
-        if (args[i].equals("-_lookAndFeel")) val = args[++i];
+        if (args[i].equals("-_lookAndFeel") && i+1<args.length) val = args[++i];
         else if (args[i].equals("-_decorateWindows")) _decoratedL = true;
         else if (args[i].equals("-_doNotDecorateWindows")) _decoratedL = false;
       }

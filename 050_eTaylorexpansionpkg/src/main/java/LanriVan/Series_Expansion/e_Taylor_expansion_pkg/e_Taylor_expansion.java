@@ -85,9 +85,8 @@ public class e_Taylor_expansion extends Model {
 	    boolean decorateWindows = true;
 	    if (_args!=null) {
 	      for (int i=0; i<_args.length; i++) {
-	        // The value after -_lookAndFeel is consumed as the next argument; given as the last
-	        // argument, reading it goes past the end of the array and throws.
-	        if (_args[i].equals("-_lookAndFeel")) {
+	        // The value after -_lookAndFeel is consumed as the next argument, when there is one.
+	        if (_args[i].equals("-_lookAndFeel") && i+1<_args.length) {
 	          i++;
 	          lookAndFeel = _args[i];
 	        }

@@ -75,9 +75,8 @@ public class e_taylor extends org.colos.ejs.library.Model {
 		boolean decorateWindows = true;
 		if (args!=null) {
 			for (int i=0; i<args.length; i++) {
-				if (args[i].equals("-_lookAndFeel")) {
-					// The value is taken from the following argument, so this flag must not be the
-					// last one or the index runs past the array.
+				if (args[i].equals("-_lookAndFeel") && i+1<args.length) {
+					// The value is taken from the following argument.
 					i++;
 					lookAndFeel = args[i];
 				}

@@ -80,7 +80,7 @@ public class e_Complex_exponential_series extends Model {
 			// "-_lookAndFeel" takes the following argument as its value. The later of the two
 			// decoration flags wins.
 			for (int i=0; i<args.length; i++) {
-				if (args[i].equals("-_lookAndFeel")) {
+				if (args[i].equals("-_lookAndFeel") && i+1<args.length) {
 					_lookAndFeel = args[++i];
 				} else if (args[i].equals("-_decorateWindows")) {
 					_decorateWindows = true;

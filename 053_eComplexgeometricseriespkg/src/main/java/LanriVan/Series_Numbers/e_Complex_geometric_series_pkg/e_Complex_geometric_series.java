@@ -159,7 +159,7 @@ public int _getPreferredStepsPerDisplay() { return 1; }
     boolean _resetDecoration = true;
     if(_arguments != null) for(int i=0;i<_arguments.length;i++) {
       // The value follows the flag, so ++i consumes it and the loop does not read it as a flag.
-      if(_arguments[i].equals("-_lookAndFeel")) lookAndFeel = _arguments[++i];
+      if(_arguments[i].equals("-_lookAndFeel") && i+1<_arguments.length) lookAndFeel = _arguments[++i];
       else if(_arguments[i].equals("-_decorateWindows")) _resetDecoration = true;
       else if(_arguments[i].equals("-_doNotDecorateWindows")) _resetDecoration = false;
     }

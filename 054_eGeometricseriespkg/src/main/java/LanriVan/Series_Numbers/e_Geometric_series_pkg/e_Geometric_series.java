@@ -15,7 +15,7 @@ public class e_Geometric_series extends org.colos.ejs.library.AbstractModel {
 		if (args != null) {
 			for (int i = 0; i < args.length; i++) {
 				// Takes the argument after the flag as the look-and-feel name.
-				if (args[i].equals("-_lookAndFeel")) lookAndFeel = args[++i];
+				if (args[i].equals("-_lookAndFeel") && i+1<args.length) lookAndFeel = args[++i];
 				else if (args[i].equals("-_decorateWindows")) decorated=true;
 				else if (args[i].equals("-_doNotDecorateWindows")) decorated=false;
 			}

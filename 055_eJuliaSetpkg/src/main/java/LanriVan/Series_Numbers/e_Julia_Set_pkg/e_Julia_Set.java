@@ -108,7 +108,7 @@ public class e_Julia_Set extends Model {
       for(int n=0; n<_argumentos.length; n++) {
         // The argument after "-_lookAndFeel" is taken as the look-and-feel name and skipped by the
         // loop.
-        if(_argumentos[n].equals("-_lookAndFeel")) {
+        if(_argumentos[n].equals("-_lookAndFeel") && n+1<_argumentos.length) {
           n++;
           laf = _argumentos[n];
         } else if(_argumentos[n].equals("-_decorateWindows")) {

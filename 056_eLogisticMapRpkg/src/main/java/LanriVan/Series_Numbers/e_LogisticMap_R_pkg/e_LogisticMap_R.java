@@ -79,9 +79,8 @@ public class e_LogisticMap_R extends Model {
 		String lookAndFeel = null;
 		boolean decorated = true;
 		if (args!=null) for (int i=0; i<args.length; i++) {
-			// This flag takes the following argument as its value, so it must not be the last
-			// argument.
-			if (args[i].equals("-_lookAndFeel")) lookAndFeel = args[++i];
+			// This flag takes the following argument, when there is one, as its value.
+			if (args[i].equals("-_lookAndFeel") && i+1<args.length) lookAndFeel = args[++i];
 			else if (args[i].equals("-_decorateWindows")) decorated = true;
 			else if (args[i].equals("-_doNotDecorateWindows")) decorated = false;
 		}

@@ -209,7 +209,7 @@ private boolean _isEnabled_constraints1 = true;
     boolean decorate = true; // use decorated windows and dialogs by default
     if (args!=null) {
       for (int i = 0; i < args.length; i++) {
-        if (args[i].equals("-_lookAndFeel")) {
+        if (args[i].equals("-_lookAndFeel") && i+1<args.length) {
           laf = args[++i];
         } else if (args[i].equals("-_decorateWindows")) {
           decorate = true;

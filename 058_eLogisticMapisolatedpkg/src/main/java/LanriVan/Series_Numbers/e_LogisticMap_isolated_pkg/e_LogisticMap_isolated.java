@@ -94,7 +94,7 @@ public class e_LogisticMap_isolated extends Model {
 		if (args!=null) {
     	for (int i=0; i<args.length; i++) {
     		// The flag takes the next argument as its value, and the loop skips past it.
-    		if (args[i].equals("-_lookAndFeel")) lookAndFeel = args[++i];
+    		if (args[i].equals("-_lookAndFeel") && i+1<args.length) lookAndFeel = args[++i];
     		else if (args[i].equals("-_decorateWindows")) decorateWindows=true;
     		else if (args[i].equals("-_doNotDecorateWindows")) decorateWindows=false;
     	}  

@@ -89,7 +89,7 @@ import org.opensourcephysics.tools.ResourceLoader;
       for (int _i=0; _i< _args.length; _i++)
       {
         // A flag that takes a value consumes the next argument, so the loop skips past it.
-        if (_args[_i].equals("-_lookAndFeel")) _lookAndFeel = _args[++_i]; 
+        if (_args[_i].equals("-_lookAndFeel") && _i+1<_args.length) _lookAndFeel = _args[++_i]; 
         else if (_args[_i].equals("-_decorateWindows")) _decorateWindows = true;
         else if (_args[_i].equals("-_doNotDecorateWindows")) _decorateWindows = false;                                 
       }

@@ -104,10 +104,10 @@ public class e_Mandelbrot_zo extends Model {
   public static boolean _common_initialization(String[] _args) {
     String lookAndFeel = null;
     boolean decorated = true;
-    // "-_lookAndFeel" consumes the next argument as its value, so it must not be the last one. The
+    // "-_lookAndFeel" consumes the next argument, when there is one, as its value. The
     // decoration flag only takes effect when a look and feel is given.
     if (_args != null) for (int i = 0; i < _args.length; i++) {
-      if (_args[i].equals("-_lookAndFeel")) lookAndFeel = _args[++i];
+      if (_args[i].equals("-_lookAndFeel") && i+1<_args.length) lookAndFeel = _args[++i];
       else if (_args[i].equals("-_decorateWindows")) decorated = true;
       else if (_args[i].equals("-_doNotDecorateWindows")) decorated = false;
     }

@@ -155,7 +155,7 @@ public double vp1,vp2,vp3;
       // "-_lookAndFeel" consumes the following argument as its value. Of the two decoration flags
       // the last one given wins, and the look and feel changes only when "-_lookAndFeel" is
       // present.
-      if (args[i].equals("-_lookAndFeel")) lookAndFeelDecoration = args[++i];
+      if (args[i].equals("-_lookAndFeel") && i+1<args.length) lookAndFeelDecoration = args[++i];
       else if (args[i].equals("-_decorateWindows")) decorateWindows = true;
       else if (args[i].equals("-_doNotDecorateWindows")) decorateWindows = false;
     }
