@@ -136,7 +136,7 @@ public class e_Derivatives extends Model {
     __theArguments = _theArguments_;
     __theApplet = _applet_;
     NumberFormat _format = NumberFormat.getInstance();
-    if (_format instanceof DecimalFormat) ((DecimalFormat) _format).getDecimalFormatSymbols().setDecimalSeparator('.');
+    if (_format instanceof DecimalFormat) { java.text.DecimalFormatSymbols symbols = ((DecimalFormat) _format).getDecimalFormatSymbols(); symbols.setDecimalSeparator('.'); ((DecimalFormat) _format).setDecimalFormatSymbols(symbols); }
     _simulation = new e_DerivativesSimulation(this,_windowName_,_parentFrame_,_codeBaseURL,_hidden_);
     _view = (e_DerivativesView) _simulation.getView();
     _simulation.processArguments(_theArguments_);

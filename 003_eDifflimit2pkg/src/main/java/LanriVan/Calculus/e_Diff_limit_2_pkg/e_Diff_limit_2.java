@@ -194,7 +194,9 @@ public class e_Diff_limit_2 extends Model {
 		NumberFormat _numberFormat = NumberFormat.getInstance();
 		if(_numberFormat instanceof DecimalFormat) {
 			DecimalFormat _decformat = (DecimalFormat) _numberFormat;
-			_decformat.getDecimalFormatSymbols().setDecimalSeparator('.');
+			java.text.DecimalFormatSymbols symbols = _decformat.getDecimalFormatSymbols();
+			symbols.setDecimalSeparator('.');
+			_decformat.setDecimalFormatSymbols(symbols);
 		}
 		// The simulation constructor sets _view and _simulation itself, so _view is only read back
 		// here.

@@ -151,7 +151,7 @@ public class e_Integral_approximations extends Model
 	{
 		__theArguments = args; __theApplet=entryApplet;
     NumberFormat nf = NumberFormat.getInstance();
-		if(nf instanceof DecimalFormat) { ((DecimalFormat)nf).getDecimalFormatSymbols().setDecimalSeparator('.'); }
+		if(nf instanceof DecimalFormat) { java.text.DecimalFormatSymbols symbols = ((DecimalFormat)nf).getDecimalFormatSymbols(); symbols.setDecimalSeparator('.'); ((DecimalFormat)nf).setDecimalFormatSymbols(symbols); }
 
 		// The simulation constructor itself stores into _simulation and _view. Arguments are
 		// processed only after the view exists.

@@ -125,7 +125,7 @@ public class e_Integral_limit extends Model {
   	__theArguments = _arguments;
     __theApplet = _applet;
     NumberFormat _numberFormat = NumberFormat.getInstance();
-    if (_numberFormat instanceof DecimalFormat)    ((DecimalFormat) _numberFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
+    if (_numberFormat instanceof DecimalFormat)    { java.text.DecimalFormatSymbols symbols = ((DecimalFormat) _numberFormat).getDecimalFormatSymbols(); symbols.setDecimalSeparator('.'); ((DecimalFormat) _numberFormat).setDecimalFormatSymbols(symbols); }
     _simulation = new e_Integral_limitSimulation(this, _name, _frame, _codebase, _autoplay); // creates the simulation and then the view
     _view = (e_Integral_limitView) _simulation.getView(); 
     _simulation.processArguments(_arguments);         // the arguments have only effect after the creation of simulaton and view

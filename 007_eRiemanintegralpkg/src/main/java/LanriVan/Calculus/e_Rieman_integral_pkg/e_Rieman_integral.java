@@ -119,7 +119,9 @@ this(null,null,null,null,arguments,true);
     
     java.text.NumberFormat numberFormat = java.text.NumberFormat.getInstance();  // Add support for international users
     if (numberFormat instanceof java.text.DecimalFormat) {
-      ((java.text.DecimalFormat)numberFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
+      java.text.DecimalFormatSymbols symbols = ((java.text.DecimalFormat)numberFormat).getDecimalFormatSymbols();
+      symbols.setDecimalSeparator('.');
+      ((java.text.DecimalFormat)numberFormat).setDecimalFormatSymbols(symbols);
     }
 
     // The simulation constructor already sets _simulation and _view on this model; they are set

@@ -114,7 +114,7 @@ public static boolean _common_initialization(String[] resetArguments) {
     // <JInitApplet> 
 NumberFormat __format = NumberFormat.getInstance();
 // Forces '.' as the decimal separator so number formatting does not depend on the platform locale.
-if (__format instanceof DecimalFormat) ((DecimalFormat)__format).getDecimalFormatSymbols().setDecimalSeparator('.');
+if (__format instanceof DecimalFormat) { java.text.DecimalFormatSymbols symbols = ((DecimalFormat)__format).getDecimalFormatSymbols(); symbols.setDecimalSeparator('.'); ((DecimalFormat)__format).setDecimalFormatSymbols(symbols); }
     // </JInitApplet> 
     _simulation = new e_Complex_subtractionSimulation(this,_windowString,_frame,_codebase,visible);
     _view = (e_Complex_subtractionView) _simulation.getView();

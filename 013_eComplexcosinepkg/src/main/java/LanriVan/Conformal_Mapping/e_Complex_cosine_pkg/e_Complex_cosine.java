@@ -72,7 +72,9 @@ public class e_Complex_cosine extends Model {
 		{ // Default number format of "." (instead of the default which may be ',')
 			NumberFormat _nf = NumberFormat.getInstance();
 			if (_nf instanceof DecimalFormat) {
-				((DecimalFormat) _nf).getDecimalFormatSymbols().setDecimalSeparator('.');
+				java.text.DecimalFormatSymbols symbols = ((DecimalFormat) _nf).getDecimalFormatSymbols();
+				symbols.setDecimalSeparator('.');
+				((DecimalFormat) _nf).setDecimalFormatSymbols(symbols);
 			}
 		}
 		// The simulation must exist before the view is fetched, and arguments are processed only

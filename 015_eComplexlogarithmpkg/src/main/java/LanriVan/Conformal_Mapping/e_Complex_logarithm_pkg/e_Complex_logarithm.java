@@ -144,8 +144,11 @@ public class e_Complex_logarithm extends org.colos.ejs.library.Model {
 		__theArguments= _arguments;
 		__theApplet= _applet;
 		java.text.NumberFormat _numberFormat= java.text.NumberFormat.getInstance();
-		if (_numberFormat instanceof java.text.DecimalFormat)
-			((java.text.DecimalFormat) _numberFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
+		if (_numberFormat instanceof java.text.DecimalFormat) {
+			java.text.DecimalFormatSymbols symbols = ((java.text.DecimalFormat) _numberFormat).getDecimalFormatSymbols();
+			symbols.setDecimalSeparator('.');
+			((java.text.DecimalFormat) _numberFormat).setDecimalFormatSymbols(symbols);
+		}
 		_simulation= new e_Complex_logarithmSimulation(this,_name,_frame,_codebase,_invokedByMainMethod);
 		_view= (e_Complex_logarithmView) _simulation.getView();
 		_simulation.processArguments(_arguments);

@@ -154,8 +154,11 @@ public class e_Double_pendulum_driven extends Model {
 		__theApplet = _applet;
 		// Normalize the number format
 		NumberFormat numberFormat = NumberFormat.getInstance();
-		if (numberFormat instanceof DecimalFormat)
-			((DecimalFormat) numberFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
+		if (numberFormat instanceof DecimalFormat) {
+			java.text.DecimalFormatSymbols symbols = ((DecimalFormat) numberFormat).getDecimalFormatSymbols();
+			symbols.setDecimalSeparator('.');
+			((DecimalFormat) numberFormat).setDecimalFormatSymbols(symbols);
+		}
 
 		_simulation = new e_Double_pendulum_drivenSimulation(this, _name, _frame, _codebase, _isStandAlone);
 		_view = (e_Double_pendulum_drivenView) _simulation.getView();

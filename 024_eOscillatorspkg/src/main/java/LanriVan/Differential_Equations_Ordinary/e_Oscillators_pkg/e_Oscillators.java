@@ -51,7 +51,7 @@ public class e_Oscillators extends Model {
     __theArguments  = _arg;
     __theApplet     = _applet;
     NumberFormat numberFormat = NumberFormat.getInstance();
-    if (numberFormat instanceof DecimalFormat) ((DecimalFormat) numberFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
+    if (numberFormat instanceof DecimalFormat) { java.text.DecimalFormatSymbols symbols = ((DecimalFormat) numberFormat).getDecimalFormatSymbols(); symbols.setDecimalSeparator('.'); ((DecimalFormat) numberFormat).setDecimalFormatSymbols(symbols); }
 
     _simulation = new e_OscillatorsSimulation(this, name, frame, url, _hasJavaCompiler);
     _view = (e_OscillatorsView) _simulation.getView();

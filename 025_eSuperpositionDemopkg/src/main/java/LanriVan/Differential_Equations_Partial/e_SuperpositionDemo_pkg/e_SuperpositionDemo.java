@@ -180,7 +180,9 @@ public class e_SuperpositionDemo extends Model {
     __theApplet=_anApplet;
     NumberFormat format=NumberFormat.getInstance();
     if(format instanceof DecimalFormat) {
-      ((DecimalFormat) format).getDecimalFormatSymbols().setDecimalSeparator('.');
+      java.text.DecimalFormatSymbols symbols = ((DecimalFormat) format).getDecimalFormatSymbols();
+      symbols.setDecimalSeparator('.');
+      ((DecimalFormat) format).setDecimalFormatSymbols(symbols);
     }
     // Create the simulation and connect it to a view
     _simulation = new e_SuperpositionDemoSimulation(this,_replaceName,_replaceOwnerFrame,_codebase,_allowAutoplay);

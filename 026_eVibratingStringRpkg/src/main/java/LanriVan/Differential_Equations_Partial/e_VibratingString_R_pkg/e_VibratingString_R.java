@@ -68,7 +68,9 @@ public class e_VibratingString_R extends Model {
 		__theApplet = _applet;
         NumberFormat format = NumberFormat.getInstance();
         if (format instanceof DecimalFormat) {
-            ((DecimalFormat) format).getDecimalFormatSymbols().setDecimalSeparator('.');
+            java.text.DecimalFormatSymbols symbols = ((DecimalFormat) format).getDecimalFormatSymbols();
+            symbols.setDecimalSeparator('.');
+            ((DecimalFormat) format).setDecimalFormatSymbols(symbols);
         }
 		this._simulation = new e_VibratingString_RSimulation(this,_startPage,_parent,_codebase,_enabled);
 		this._view = (e_VibratingString_RView) _simulation.getView();

@@ -197,7 +197,9 @@ public class e_diffusion extends Model {
     /* Make sure the . is the decimal separator */
     NumberFormat _numberFormat = NumberFormat.getInstance();
     if (_numberFormat instanceof DecimalFormat) {
-      ((DecimalFormat) _numberFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
+      java.text.DecimalFormatSymbols symbols = ((DecimalFormat) _numberFormat).getDecimalFormatSymbols();
+      symbols.setDecimalSeparator('.');
+      ((DecimalFormat) _numberFormat).setDecimalFormatSymbols(symbols);
     }
 
     /* Build the simulation and the view, and cross-reference them */

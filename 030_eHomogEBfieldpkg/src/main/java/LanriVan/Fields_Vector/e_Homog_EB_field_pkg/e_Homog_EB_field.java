@@ -53,8 +53,11 @@ public class e_Homog_EB_field extends Model {
 		__theArguments = _args;
 		__theApplet = _applet;
 		NumberFormat __numberFormat = NumberFormat.getInstance();
-		if (__numberFormat instanceof DecimalFormat)
-			((DecimalFormat) __numberFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
+		if (__numberFormat instanceof DecimalFormat) {
+			java.text.DecimalFormatSymbols symbols = ((DecimalFormat) __numberFormat).getDecimalFormatSymbols();
+			symbols.setDecimalSeparator('.');
+			((DecimalFormat) __numberFormat).setDecimalFormatSymbols(symbols);
+		}
 		_simulation = new e_Homog_EB_fieldSimulation(this, name, frame, _codeBase, _isStandAlone);
 		_view = (e_Homog_EB_fieldView) _simulation.getView();
 		_simulation.processArguments(_args);

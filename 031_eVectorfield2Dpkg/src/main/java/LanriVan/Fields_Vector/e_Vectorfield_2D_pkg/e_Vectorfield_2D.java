@@ -208,7 +208,9 @@ public class e_Vectorfield_2D extends Model {
     NumberFormat format1 = NumberFormat.getInstance();
     if(format1 instanceof DecimalFormat) {
       DecimalFormat format2 = (DecimalFormat) format1;
-      format2.getDecimalFormatSymbols().setDecimalSeparator('.');
+      java.text.DecimalFormatSymbols symbols = format2.getDecimalFormatSymbols();
+      symbols.setDecimalSeparator('.');
+      format2.setDecimalFormatSymbols(symbols);
     }
     _simulation = new e_Vectorfield_2DSimulation(this, codebase, frame, codebaseURL, isolatedModel);
     // The view is taken from the simulation, so the simulation must be built before any method

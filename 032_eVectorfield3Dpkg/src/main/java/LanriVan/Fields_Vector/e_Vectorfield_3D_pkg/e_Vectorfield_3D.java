@@ -143,7 +143,7 @@ public class e_Vectorfield_3D extends Model {
     __theArguments = _args;
     __theApplet = _applet;
     NumberFormat _formatter = NumberFormat.getInstance();  // ----- Force the format to be English or US
-    if (_formatter instanceof DecimalFormat) ( (DecimalFormat) _formatter).getDecimalFormatSymbols().setDecimalSeparator('.');
+    if (_formatter instanceof DecimalFormat) { java.text.DecimalFormatSymbols symbols = ( (DecimalFormat) _formatter).getDecimalFormatSymbols(); symbols.setDecimalSeparator('.'); ( (DecimalFormat) _formatter).setDecimalFormatSymbols(symbols); }
     _simulation = new e_Vectorfield_3DSimulation(this,_name,_frame,_codebase,_isStandAlone);
     _view = (e_Vectorfield_3DView) _simulation.getView();
     _simulation.processArguments(_args);

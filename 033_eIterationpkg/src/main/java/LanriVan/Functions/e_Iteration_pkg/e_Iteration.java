@@ -220,7 +220,9 @@ public class e_Iteration extends Model {
 		__theApplet = applet;
 		NumberFormat format = NumberFormat.getInstance();
 		if (format instanceof DecimalFormat) {
-			((DecimalFormat) format).getDecimalFormatSymbols().setDecimalSeparator('.');
+			java.text.DecimalFormatSymbols symbols = ((DecimalFormat) format).getDecimalFormatSymbols();
+			symbols.setDecimalSeparator('.');
+			((DecimalFormat) format).setDecimalFormatSymbols(symbols);
 		}
 		// Creates the simulation and related simulation objects
 		_simulation = new e_IterationSimulation(this, simName, desktop, codebase, first);

@@ -193,7 +193,9 @@ public class e_Phase_space extends org.colos.ejs.library.Model {
     java.text.NumberFormat f = java.text.NumberFormat.getInstance();
     if(f instanceof java.text.DecimalFormat) {
       java.text.DecimalFormat df = (java.text.DecimalFormat) f;
-      df.getDecimalFormatSymbols().setDecimalSeparator('.');
+      java.text.DecimalFormatSymbols symbols = df.getDecimalFormatSymbols();
+      symbols.setDecimalSeparator('.');
+      df.setDecimalFormatSymbols(symbols);
     }
     // The simulation constructor also sets _model._simulation and _model._view, resets the model
     // and builds the view, so this must run before the view is fetched.

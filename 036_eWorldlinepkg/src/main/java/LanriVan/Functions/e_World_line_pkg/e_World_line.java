@@ -125,7 +125,7 @@ public class e_World_line extends Model {
     __theArguments=_arguments; // EJS
     __theApplet = _applet; // EJS
     final NumberFormat _language_format=NumberFormat.getInstance();
-    if(_language_format instanceof DecimalFormat) ((DecimalFormat)_language_format).getDecimalFormatSymbols().setDecimalSeparator('.');
+    if(_language_format instanceof DecimalFormat) { java.text.DecimalFormatSymbols symbols = ((DecimalFormat)_language_format).getDecimalFormatSymbols(); symbols.setDecimalSeparator('.'); ((DecimalFormat)_language_format).setDecimalFormatSymbols(symbols); }
     _simulation = new e_World_lineSimulation(this,_title,_parentFrame,_codeBase,_visible);
     _view=(e_World_lineView) _simulation.getView();
     _simulation.processArguments(_arguments);

@@ -66,7 +66,7 @@ public class e_Rotation_mirroring extends Model {
       __theArguments = _args; // store the arguments as a field
       __theApplet = _applet; // store the applet as a field
       NumberFormat _format = NumberFormat.getInstance();
-      if (_format instanceof DecimalFormat) { ((DecimalFormat)_format).getDecimalFormatSymbols().setDecimalSeparator('.'); }
+      if (_format instanceof DecimalFormat) { java.text.DecimalFormatSymbols symbols = ((DecimalFormat)_format).getDecimalFormatSymbols(); symbols.setDecimalSeparator('.'); ((DecimalFormat)_format).setDecimalFormatSymbols(symbols); }
       // The simulation constructor assigns _model._view itself; the cast below reads the same view
       // back through the simulation.
       _simulation = new e_Rotation_mirroringSimulation (this, _name, _frame, _codebase, _firstTime);

@@ -229,8 +229,11 @@ public class e_Curves_3D extends Model{
 		__theApplet = _applet;
   	// Use decimal point
 		NumberFormat _format = NumberFormat.getInstance();
-    if (_format instanceof DecimalFormat) 
-      ((DecimalFormat) _format).getDecimalFormatSymbols().setDecimalSeparator('.');
+    if (_format instanceof DecimalFormat) {
+      java.text.DecimalFormatSymbols symbols = ((DecimalFormat) _format).getDecimalFormatSymbols();
+      symbols.setDecimalSeparator('.');
+      ((DecimalFormat) _format).setDecimalFormatSymbols(symbols);
+    }
 
     
     // Build the simulation and the view

@@ -171,8 +171,11 @@ public class e_Eye_catcher extends Model {
  		__theArguments = args; 
  		__theApplet = appletObj; 
        NumberFormat _format_ = NumberFormat.getInstance();
-       if (_format_ instanceof DecimalFormat) 
-           ((DecimalFormat) _format_).getDecimalFormatSymbols().setDecimalSeparator('.');
+       if (_format_ instanceof DecimalFormat) {
+           java.text.DecimalFormatSymbols symbols = ((DecimalFormat) _format_).getDecimalFormatSymbols();
+           symbols.setDecimalSeparator('.');
+           ((DecimalFormat) _format_).setDecimalFormatSymbols(symbols);
+       }
 
 		// The simulation constructor assigns _simulation and _view on this model itself. Arguments
 		// are processed only after the view exists.

@@ -126,7 +126,7 @@ public class e_Fourier_2 extends Model {
     __theApplet = _applet;           // The applet, if Ejs is running as applet
     // Ensure the english locale for the parsing
     NumberFormat _fmt = NumberFormat.getInstance();
-    if(_fmt instanceof DecimalFormat) ((DecimalFormat) _fmt).getDecimalFormatSymbols().setDecimalSeparator('.');
+    if(_fmt instanceof DecimalFormat) { java.text.DecimalFormatSymbols symbols = ((DecimalFormat) _fmt).getDecimalFormatSymbols(); symbols.setDecimalSeparator('.'); ((DecimalFormat) _fmt).setDecimalFormatSymbols(symbols); }
     _simulation = new e_Fourier_2Simulation(this,_name,_parentFrame,_codeBase,_isLauncherApp);
     _view = (e_Fourier_2View) _simulation.getView();
     _simulation.processArguments(theArguments);

@@ -206,7 +206,9 @@ _addHtmlPageInfo("Authors", "_default_", "Authors", "./e_Fourier_analysis_R_Intr
     NumberFormat _format = NumberFormat.getInstance();
     if(_format instanceof DecimalFormat) {
       DecimalFormat _decimalFormat = (DecimalFormat)_format;
-      _decimalFormat.getDecimalFormatSymbols().setDecimalSeparator('.');
+      java.text.DecimalFormatSymbols symbols = _decimalFormat.getDecimalFormatSymbols();
+      symbols.setDecimalSeparator('.');
+      _decimalFormat.setDecimalFormatSymbols(symbols);
     }
      // The simulation constructor assigns _view, so it must run before the view is read. Arguments
      // are processed last, once both exist.

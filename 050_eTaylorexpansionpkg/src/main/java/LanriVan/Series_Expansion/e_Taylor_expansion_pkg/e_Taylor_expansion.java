@@ -174,8 +174,11 @@ public class e_Taylor_expansion extends Model {
 	    __theApplet = _applet;
 	    
 	    java.text.NumberFormat _Format = java.text.NumberFormat.getInstance();
-	    if (_Format instanceof java.text.DecimalFormat) 
-	    	((java.text.DecimalFormat)_Format).getDecimalFormatSymbols().setDecimalSeparator('.');
+	    if (_Format instanceof java.text.DecimalFormat) {
+	    	java.text.DecimalFormatSymbols symbols = ((java.text.DecimalFormat)_Format).getDecimalFormatSymbols();
+	    	symbols.setDecimalSeparator('.');
+	    	((java.text.DecimalFormat)_Format).setDecimalFormatSymbols(symbols);
+	    }
 	    
 	    // Create the simulation
 	    _simulation = new e_Taylor_expansionSimulation(this,_name,_frame,_codebase,_hasView);

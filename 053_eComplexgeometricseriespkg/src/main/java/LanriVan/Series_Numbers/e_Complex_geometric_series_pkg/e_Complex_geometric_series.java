@@ -104,7 +104,9 @@ public int _getPreferredStepsPerDisplay() { return 1; }
     __theApplet = _applet;
     java.text.NumberFormat numberFormat = java.text.NumberFormat.getInstance();
     if (numberFormat instanceof java.text.DecimalFormat) { // Force point as decimal separator
-      ((java.text.DecimalFormat) numberFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
+      java.text.DecimalFormatSymbols symbols = ((java.text.DecimalFormat) numberFormat).getDecimalFormatSymbols();
+      symbols.setDecimalSeparator('.');
+      ((java.text.DecimalFormat) numberFormat).setDecimalFormatSymbols(symbols);
     }
     // The simulation constructor sets _view and resets the model, so the cast and processArguments
     // must come after it.

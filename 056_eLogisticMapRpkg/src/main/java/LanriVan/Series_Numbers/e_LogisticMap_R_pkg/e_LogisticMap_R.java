@@ -126,7 +126,7 @@ public class e_LogisticMap_R extends Model {
 		this.__theArguments = __theArguments;
 		this.__theApplet = _theApplet;
 		NumberFormat nf = NumberFormat.getInstance();
-		if (nf instanceof DecimalFormat) ((DecimalFormat)nf).getDecimalFormatSymbols().setDecimalSeparator('.');
+		if (nf instanceof DecimalFormat) { java.text.DecimalFormatSymbols symbols = ((DecimalFormat)nf).getDecimalFormatSymbols(); symbols.setDecimalSeparator('.'); ((DecimalFormat)nf).setDecimalFormatSymbols(symbols); }
 		_simulation = new e_LogisticMap_RSimulation(this,_windowName,_parentFrame,_codeBase,isAutoplayFirst);
 		_view = (e_LogisticMap_RView) _simulation.getView();
 		_simulation.processArguments(__theArguments);

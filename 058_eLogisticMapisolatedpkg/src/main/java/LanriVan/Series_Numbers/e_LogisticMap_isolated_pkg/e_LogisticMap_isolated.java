@@ -162,8 +162,11 @@ public class e_LogisticMap_isolated extends Model {
 		__theArguments = _args;
 		__theApplet = _applet;
 		NumberFormat tempNF = NumberFormat.getInstance();
-		if (tempNF instanceof DecimalFormat) 
-			((DecimalFormat) tempNF).getDecimalFormatSymbols().setDecimalSeparator('.');
+		if (tempNF instanceof DecimalFormat) {
+			java.text.DecimalFormatSymbols symbols = ((DecimalFormat) tempNF).getDecimalFormatSymbols();
+			symbols.setDecimalSeparator('.');
+			((DecimalFormat) tempNF).setDecimalFormatSymbols(symbols);
+		}
 
 		_simulation = new e_LogisticMap_isolatedSimulation(this,_window,_frame,_codebase,_initialReset);
 		_view = (e_LogisticMap_isolatedView) _simulation.getView();

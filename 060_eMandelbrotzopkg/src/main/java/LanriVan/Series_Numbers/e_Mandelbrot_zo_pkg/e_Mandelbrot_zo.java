@@ -182,7 +182,7 @@ public class e_Mandelbrot_zo extends Model {
 	  	__theArguments = _arguments_;
 		__theApplet = _applet_;
 		NumberFormat format = NumberFormat.getInstance();
-		if (format instanceof DecimalFormat) ((DecimalFormat) format).getDecimalFormatSymbols().setDecimalSeparator('.');
+		if (format instanceof DecimalFormat) { java.text.DecimalFormatSymbols symbols = ((DecimalFormat) format).getDecimalFormatSymbols(); symbols.setDecimalSeparator('.'); ((DecimalFormat) format).setDecimalFormatSymbols(symbols); }
 		_simulation = new e_Mandelbrot_zoSimulation(this,_window_,_toOSPLog_,_codebase_,_firstReset_);
 		_view = (e_Mandelbrot_zoView) _simulation.getView();
 		_simulation.processArguments(_arguments_);

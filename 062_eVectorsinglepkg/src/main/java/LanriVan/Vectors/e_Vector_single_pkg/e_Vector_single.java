@@ -179,7 +179,9 @@ public class e_Vector_single extends Model {
     __theApplet = applet;
     java.text.NumberFormat _decimalFormat = java.text.NumberFormat.getInstance();
     if(_decimalFormat instanceof java.text.DecimalFormat){
-      ((java.text.DecimalFormat) _decimalFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
+      java.text.DecimalFormatSymbols symbols = ((java.text.DecimalFormat) _decimalFormat).getDecimalFormatSymbols();
+      symbols.setDecimalSeparator('.');
+      ((java.text.DecimalFormat) _decimalFormat).setDecimalFormatSymbols(symbols);
     }
     // The simulation constructor already assigns _simulation and _view on this model, so the next
     // line reassigns the same view.
