@@ -391,8 +391,8 @@ public class e_Double_pendulum_driven extends Model {
 		/**
 		 * Matching is by substring on the lower-cased name, and the first branch that matches
 		 * wins. "fehl" with a "7" picks Fehlberg78, and "dorm"/"dopri" with an "8" picks Dopri853.
-		 * An unknown name returns null and leaves the solver unchanged. A class that fails to load
-		 * still returns its name.
+		 * An unknown name, or a class that fails to load, returns null and leaves the solver
+		 * unchanged.
 		 */
 		public String setSolverClass(String kind) {
 			String fqn = "org.opensourcephysics.numerics.";
@@ -421,7 +421,7 @@ public class e_Double_pendulum_driven extends Model {
 				return null;
 			}
 			try { setSolverClass(Class.forName(fqn)); }
-			catch (Exception exc) { exc.printStackTrace(); }
+			catch (Exception exc) { exc.printStackTrace(); return null; }
 			return fqn;
 		}
 		/**

@@ -603,8 +603,7 @@ public class e_Wedge extends Model {
 				System.err.println("There is no solver with this name " + solver2Set);
 				return null;
 			}
-			// The class name is returned even when loading it fails here.
-			try{ setSolverClass(Class.forName(name)); } catch (Exception exc) { exc.printStackTrace(); }
+			try{ setSolverClass(Class.forName(name)); } catch (Exception exc) { exc.printStackTrace(); return null; }
 			return name;
 		}
 

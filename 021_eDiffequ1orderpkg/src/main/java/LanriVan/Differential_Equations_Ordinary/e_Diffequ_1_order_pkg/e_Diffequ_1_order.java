@@ -468,8 +468,8 @@ public class e_Diffequ_1_order extends Model {
     /**
      * Matching is by lowercase substring, tested in this order, so a name containing "euler" never
      * reaches the later branches. Examples: "Euler-Richardson" gives EulerRichardson, "Fehlberg
-     * 7(8)" gives Fehlberg78, and "Dormand-Prince 8" gives Dopri853. An unknown name returns null;
-     * a known name returns the class name even if loading it fails.
+     * 7(8)" gives Fehlberg78, and "Dormand-Prince 8" gives Dopri853. An unknown name, or a class
+     * that fails to load, returns null.
      */
     public String setSolverClass(String s) {
       String className = "org.opensourcephysics.numerics.";
@@ -516,6 +516,7 @@ public class e_Diffequ_1_order extends Model {
       }
       catch (Exception exc) {
         exc.printStackTrace();
+        return null;
       }
       return className;
     }

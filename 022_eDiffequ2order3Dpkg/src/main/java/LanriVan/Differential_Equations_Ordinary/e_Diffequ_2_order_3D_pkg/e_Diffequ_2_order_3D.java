@@ -290,9 +290,8 @@ public class e_Diffequ_2_order_3D extends Model {
         setSolverClass(Class.forName(incompleteName));
       } catch (Exception exc) {
         exc.printStackTrace();
+        return null;
       }
-      // The built class name is returned even if Class.forName failed above. Only an unrecognised
-      // name returns null.
       return incompleteName;
     }
 

@@ -392,9 +392,8 @@ public class e_Oscillators extends Model {
         setSolverClass(Class.forName(solverName));
       } catch (Exception exc) {
         exc.printStackTrace();
+        return null;
       }
-      // The class name is returned even when loading it failed, because that failure is only
-      // printed.
       return solverName;
     }
 

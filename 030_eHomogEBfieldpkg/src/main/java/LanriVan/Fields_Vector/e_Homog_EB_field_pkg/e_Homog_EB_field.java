@@ -471,8 +471,7 @@ public class e_Homog_EB_field extends Model {
 		 * Matching is by case-insensitive substring, tested in the order shown, so
 		 * "EulerRichardson" picks EulerRichardson, "Fehlberg7..." picks Fehlberg78, and any
 		 * dorm/dopri name containing "8" picks Dopri853. An unmatched name prints a message and
-		 * returns null. A class that fails to load only prints the exception, and its name is
-		 * still returned.
+		 * returns null. A class that fails to load prints the exception and returns null.
 		 */
 		public String setSolverClass(String method) {
 			// install the appropriate solver
@@ -513,6 +512,7 @@ public class e_Homog_EB_field extends Model {
 				setSolverClass(Class.forName(solverClass));
 			} catch (Exception exc) {
 				exc.printStackTrace();
+				return null;
 			}
 			return solverClass;
 		}

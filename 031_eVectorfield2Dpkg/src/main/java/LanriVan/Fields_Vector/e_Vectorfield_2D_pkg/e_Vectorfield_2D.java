@@ -513,7 +513,7 @@ public class e_Vectorfield_2D extends Model {
       }
       try {
         setSolverClass(Class.forName(className));
-      } catch(Exception exc) { exc.printStackTrace(); }
+      } catch(Exception exc) { exc.printStackTrace(); return null; }
       return className;
     }
 

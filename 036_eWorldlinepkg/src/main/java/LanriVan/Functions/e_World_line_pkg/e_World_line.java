@@ -348,6 +348,7 @@ public class e_World_line extends Model {
         setSolverClass(Class.forName(_class));
       } catch (Exception _exc) {
         _exc.printStackTrace(); // EJS
+        return null;
       }
       return _class;
     }
@@ -501,6 +502,7 @@ public class e_World_line extends Model {
         setSolverClass(Class.forName(_class));
       } catch (Exception _exc) {
         _exc.printStackTrace(); // EJS
+        return null;
       }
       return _class;
     }
@@ -621,7 +623,7 @@ public class e_World_line extends Model {
      * Matches by lower-cased substring and the first test that matches wins, so the order of tests
      * matters. Example: "Euler-Richardson" contains both "euler" and "rich" and maps to
      * rk.EulerRichardson. An unknown name returns null and leaves the solver unchanged. If
-     * Class.forName fails, the stack trace is printed but the class name is still returned.
+     * Class.forName fails, the stack trace is printed and null is returned.
      */
     public String setSolverClass(final String _name) {
       String _class;
@@ -654,6 +656,7 @@ public class e_World_line extends Model {
         setSolverClass(Class.forName(_class));
       } catch (Exception _exc) {
         _exc.printStackTrace(); // EJS
+        return null;
       }
       return _class;
     }

@@ -366,7 +366,7 @@ public class e_Fourier_1 extends Model {
 		 * Matches case-insensitive substrings in a fixed order. "euler" with "rich" gives
 		 * EulerRichardson. "fehl" with a "7" gives Fehlberg78. "dorm" or "dopri" with an "8" gives
 		 * Dopri853. An unknown name returns null. If class loading fails, the stack trace is
-		 * printed and the name is still returned.
+		 * printed and null is returned.
 		 */
 		public String setSolverClass(String _theSolverClass) {
 			String _theClassName =  "org.opensourcephysics.numerics.";
@@ -411,6 +411,7 @@ public class e_Fourier_1 extends Model {
 				setSolverClass(Class.forName(_theClassName));
 			} catch (Exception _e) {
 				_e.printStackTrace();
+				return null;
 			}
 			return _theClassName;
 		}
