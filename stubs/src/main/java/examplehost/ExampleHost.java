@@ -2,8 +2,8 @@
  * An example host program, not part of the runtime library's stand-in: it does a browser's or
  * another program's part for one simulation. Given an applet class (a LauncherApplet) it creates
  * the applet with a stub (code base, parameters), calls init() and start(), shows it at the
- * simulation's _getEjsAppletDimension() and calls stop() when its window closes. Given a Model
- * class it puts getModelPane(args, frame) into a frame of its own.
+ * simulation's _getEjsAppletDimension() and calls stop() and destroy() when its window closes.
+ * Given a Model class it puts getModelPane(args, frame) into a frame of its own.
  *
  * Usage: ExampleHost CLASS [name=value ...]   (an applet's parameters, e.g. locale=de)
  *        ExampleHost CLASS [arg ...]          (a Model's arguments)

@@ -40,6 +40,6 @@ public class e_DerivativesApplet extends LauncherApplet {
 
   public void _initialize() { ((e_Derivatives) _model)._initialize(); }
 
-  public void stop() { ((e_Derivatives) _model)._onExit(); }
+  public void destroy() { ((e_Derivatives) _model)._onExit(); }
 
 }

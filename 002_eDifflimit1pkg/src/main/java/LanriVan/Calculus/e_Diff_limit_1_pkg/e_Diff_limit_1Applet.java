@@ -43,7 +43,7 @@ public class e_Diff_limit_1Applet extends LauncherApplet {
    public void _initialize() {
        ((e_Diff_limit_1) _model)._initialize();
    }
-   public void stop() {
+   public void destroy() {
        ((e_Diff_limit_1) _model)._onExit();
    }
 }

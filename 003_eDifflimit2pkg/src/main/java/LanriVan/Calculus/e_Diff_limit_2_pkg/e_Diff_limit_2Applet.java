@@ -52,7 +52,7 @@ public class e_Diff_limit_2Applet extends LauncherApplet  {
 	}
 
 
-	public void stop() {
+	public void destroy() {
 		((e_Diff_limit_2)_model)._onExit();
 	}
 

@@ -45,7 +45,7 @@ public class e_Integral_approximationsApplet extends LauncherApplet {
 	/** Calls the _initialize() method of the model */
 	public void _initialize() { ((e_Integral_approximations)_model)._initialize(); }
 	/**
-	 * Stopping the applet ends the model through _onExit.
+	 * Destroying the applet ends the model through _onExit.
 	 */
-	public void stop() { ((e_Integral_approximations)_model)._onExit(); }
+	public void destroy() { ((e_Integral_approximations)_model)._onExit(); }
 }

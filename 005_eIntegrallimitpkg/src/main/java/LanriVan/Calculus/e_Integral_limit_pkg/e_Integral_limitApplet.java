@@ -41,5 +41,5 @@ public class e_Integral_limitApplet extends LauncherApplet {
   public void _initialize() {
   	((e_Integral_limit)_model)._initialize();
   }
-  public void stop() { ((e_Integral_limit)_model)._onExit(); }
+  public void destroy() { ((e_Integral_limit)_model)._onExit(); }
 }

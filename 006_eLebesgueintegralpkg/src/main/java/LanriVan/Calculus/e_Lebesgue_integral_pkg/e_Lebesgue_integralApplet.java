@@ -45,7 +45,7 @@ public class e_Lebesgue_integralApplet extends org.colos.ejs.library.LauncherApp
 		((e_Lebesgue_integral) _model)._initialize();
 	}
 
-	public void stop () {
+	public void destroy () {
 		((e_Lebesgue_integral) _model)._onExit();
 	}
 

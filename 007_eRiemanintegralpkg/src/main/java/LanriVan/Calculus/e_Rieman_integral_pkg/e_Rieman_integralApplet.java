@@ -43,7 +43,7 @@ public class e_Rieman_integralApplet
     ((e_Rieman_integral)_model)._initialize();
   }
 
-  public void stop() {
+  public void destroy() {
     ((e_Rieman_integral)_model)._onExit();
   }
 

@@ -59,9 +59,9 @@ public class e_Rieman_integralApplet
   }
   
   /**
-   * Stopping the applet ends the model.
+   * Destroying the applet ends the model.
    */
-  public void stop()
+  public void destroy()
   {
     ((e_Rieman_integral)_model)._onExit();
   }

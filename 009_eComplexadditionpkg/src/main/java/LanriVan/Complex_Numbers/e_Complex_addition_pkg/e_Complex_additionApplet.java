@@ -48,6 +48,6 @@ public class e_Complex_additionApplet extends LauncherApplet {
 
   public void _initialize() { ((e_Complex_addition) _model)._initialize();  }
 
-  public void stop() { ((e_Complex_addition) _model)._onExit();  }
+  public void destroy() { ((e_Complex_addition) _model)._onExit();  }
 
 } // End of class

@@ -59,7 +59,7 @@ public class e_Complex_divisionApplet extends LauncherApplet {
   }
 
   @Override
-  public void stop() { // Exit
+  public void destroy() { // Exit
     ((e_Complex_division) _model)._onExit();
   }
 

@@ -42,7 +42,7 @@ public class e_Complex_multiplicationApplet extends LauncherApplet {
   public void _initialize() {
     ((e_Complex_multiplication)_model)._initialize();
   }
-  public void stop() {
+  public void destroy() {
     ((e_Complex_multiplication)_model)._onExit();
   }
 }

@@ -52,9 +52,9 @@ public class e_Complex_cosineApplet extends LauncherApplet {
     ((e_Complex_cosine) _model)._initialize();
   }
   /**
-   * Leaving the page ends the model through _onExit.
+   * Destroying the applet ends the model through _onExit.
    */
-  public void stop() {
+  public void destroy() {
     ((e_Complex_cosine) _model)._onExit();
   }
 }

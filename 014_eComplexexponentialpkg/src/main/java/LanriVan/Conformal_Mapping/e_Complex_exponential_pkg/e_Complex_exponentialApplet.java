@@ -53,9 +53,9 @@ public class e_Complex_exponentialApplet extends LauncherApplet
 	}
 
 	/**
-	 * Leaving the applet shuts the model down through _onExit.
+	 * Destroying the applet shuts the model down through _onExit.
 	 */
-	public void stop()
+	public void destroy()
 	{
 		((e_Complex_exponential) _model)._onExit();
 	}

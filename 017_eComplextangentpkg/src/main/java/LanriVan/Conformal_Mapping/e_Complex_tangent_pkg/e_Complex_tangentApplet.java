@@ -49,9 +49,9 @@ public class e_Complex_tangentApplet extends LauncherApplet {
 	public void _initialize() { ((e_Complex_tangent) _model)._initialize(); }
 
 	/**
-	 * Stopping the applet ends the model through _onExit.
+	 * Destroying the applet ends the model through _onExit.
 	 */
-	public void	stop() {
+	public void	destroy() {
   	((e_Complex_tangent) _model)._onExit();
  	}
 } // end of e_Complex_tangentApplet class

@@ -54,10 +54,10 @@ public class e_Double_pendulum_drivenApplet extends LauncherApplet {
     }
 
     /**
-     * stop() hands off to the model's _onExit.
+     * destroy() hands off to the model's _onExit.
      */
     @Override
-    public void stop() {
+    public void destroy() {
         ((e_Double_pendulum_driven)_model)._onExit();
     }
 

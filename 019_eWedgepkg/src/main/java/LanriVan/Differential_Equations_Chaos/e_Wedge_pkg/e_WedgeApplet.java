@@ -52,7 +52,7 @@ public class e_WedgeApplet extends LauncherApplet {
     }
     public void _reset() {((e_Wedge) _model)._reset();}
     public void _initialize() {((e_Wedge) _model)._initialize();}
-    public void stop() {((e_Wedge) _model)._onExit();}
+    public void destroy() {((e_Wedge) _model)._onExit();}
 
 
 }// end of class

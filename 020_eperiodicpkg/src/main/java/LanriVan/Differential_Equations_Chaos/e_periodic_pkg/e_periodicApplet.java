@@ -54,7 +54,7 @@ public class e_periodicApplet extends LauncherApplet {
     ((e_periodic) _model)._initialize();
   }
 
-  public void stop() {
+  public void destroy() {
     ((e_periodic) _model)._onExit();
   }
 }

@@ -60,10 +60,10 @@ public class e_Diffequ_1_orderApplet extends LauncherApplet {
     }
 
     /**
-     * Leaving the page ends the model through _onExit.
+     * Destroying the applet ends the model through _onExit.
      */
     @Override
-    public void stop() {
+    public void destroy() {
         ((e_Diffequ_1_order) _model)._onExit();
     }
 

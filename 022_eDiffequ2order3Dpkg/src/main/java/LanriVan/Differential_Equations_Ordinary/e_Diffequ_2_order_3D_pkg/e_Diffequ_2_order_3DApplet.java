@@ -53,11 +53,10 @@ public class e_Diffequ_2_order_3DApplet extends LauncherApplet {
 	public void _initialize() {((e_Diffequ_2_order_3D)_model)._initialize();}
 
 	/**
-	 * Every applet stop runs the model's exit handling; init is not called again if the browser
-	 * later restarts the applet.
+	 * Destroying the applet runs the model's exit handling.
 	 */
 	@Override
-	public void stop() {
+	public void destroy() {
 		((e_Diffequ_2_order_3D)_model)._onExit();
 	}
 

@@ -53,10 +53,10 @@ public class e_Diffequ_methodsApplet
 	public void _initialize() {((e_Diffequ_methods) _model)._initialize();}
 
 	/**
-	 * Called when the applet stops; exits the model.
+	 * Called when the applet is destroyed; exits the model.
 	 */
 	@Override
-	public void stop() {
+	public void destroy() {
 		((e_Diffequ_methods) _model)._onExit();
 	}
 }

@@ -73,9 +73,9 @@ public class e_OscillatorsApplet extends LauncherApplet {
   public void _initialize() { ((e_Oscillators) _model)._initialize(); }
 
   /**
-   * Lets the model exit when stopping an applet.
+   * Lets the model exit when the applet is destroyed.
    */
-  public void stop() { ((e_Oscillators) _model)._onExit(); }
+  public void destroy() { ((e_Oscillators) _model)._onExit(); }
 
 
 }

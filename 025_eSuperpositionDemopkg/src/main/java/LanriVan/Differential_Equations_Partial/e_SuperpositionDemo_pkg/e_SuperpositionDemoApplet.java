@@ -65,8 +65,8 @@ public class e_SuperpositionDemoApplet extends LauncherApplet {
     ((e_SuperpositionDemo)_model)._initialize();
   }
 
-  /** Called when the applet stops; lets the model exit */
-  public void stop() {
+  /** Called when the applet is destroyed; lets the model exit */
+  public void destroy() {
     ((e_SuperpositionDemo)_model)._onExit();
   }
 

@@ -52,6 +52,6 @@ public class e_VibratingString_RApplet extends LauncherApplet {
 		((e_VibratingString_R) _model)._initialize();
 	}
 
-	public void stop() { ((e_VibratingString_R) _model)._onExit(); }
+	public void destroy() { ((e_VibratingString_R) _model)._onExit(); }
 	
 }

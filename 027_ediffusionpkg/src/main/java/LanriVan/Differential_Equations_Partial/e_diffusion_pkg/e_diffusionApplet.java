@@ -50,9 +50,9 @@ public class e_diffusionApplet extends LauncherApplet {
   }
 
   /**
-   * Leaving the page ends the model through _onExit.
+   * Destroying the applet ends the model through _onExit.
    */
-  public void stop() {
+  public void destroy() {
     ((e_diffusion)_model)._onExit();
   }
     

@@ -44,7 +44,7 @@ public class e_Potential_3DApplet extends LauncherApplet {
     ((e_Potential_3D) _model)._initialize ();
   }
 
-  public void stop () {
+  public void destroy () {
     ((e_Potential_3D) _model)._onExit();
   }
 

@@ -46,9 +46,9 @@ public class e_Potential_contourApplet extends LauncherApplet {
 		((e_Potential_contour) _model)._initialize();
 	}
 	/**
-	 * Stops the applet
+	 * Destroys the applet
 	 */
-	public void stop() {
+	public void destroy() {
 		((e_Potential_contour) _model)._onExit();
 	}
 	static {

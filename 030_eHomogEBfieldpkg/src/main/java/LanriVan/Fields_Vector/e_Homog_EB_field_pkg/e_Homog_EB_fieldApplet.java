@@ -34,5 +34,5 @@ public class e_Homog_EB_fieldApplet extends org.colos.ejs.library.LauncherApplet
   }
   public void _reset() {((e_Homog_EB_field)_model)._reset();}
   public void _initialize() {((e_Homog_EB_field)_model)._initialize();}
-  public void stop() { ((e_Homog_EB_field)_model)._onExit(); }
+  public void destroy() { ((e_Homog_EB_field)_model)._onExit(); }
 }

@@ -62,10 +62,10 @@ public class e_Vectorfield_2DApplet extends LauncherApplet {
 	}
 
 	/**
-	 * Stopping the applet calls the model's exit handler.
+	 * Destroying the applet calls the model's exit handler.
 	 */
 	@Override
-	public void stop() {
+	public void destroy() {
 		((e_Vectorfield_2D)_model)._onExit();
 	}
 }

@@ -40,7 +40,7 @@ public class e_Vectorfield_3DApplet extends LauncherApplet {
   public void _initialize() {
     ((e_Vectorfield_3D) _model)._initialize();
   }
-  public void stop() {
+  public void destroy() {
     ((e_Vectorfield_3D) _model)._onExit();
   }
 }

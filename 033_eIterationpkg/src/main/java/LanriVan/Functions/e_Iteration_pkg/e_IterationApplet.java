@@ -65,9 +65,9 @@ public class e_IterationApplet extends LauncherApplet {
   }
   
   /**
-   * The stop method
+   * The destroy method
    */
-  public void stop () {
+  public void destroy () {
 	  ((e_Iteration)_model)._onExit();
   }
   

@@ -42,7 +42,7 @@ public class e_Linear_logApplet extends LauncherApplet {
     ((e_Linear_log) _model)._initialize();
   }
 
-  public void stop() {
+  public void destroy() {
     ((e_Linear_log) _model)._onExit();
   }
 }

@@ -55,7 +55,7 @@ public class e_Phase_spaceApplet extends org.colos.ejs.library.LauncherApplet {
     ((e_Phase_space) _model)._initialize();
   }
 
-  public void stop() {
+  public void destroy() {
     ((e_Phase_space) _model)._onExit();
   }
 } // End of class e_Phase_spaceApplet

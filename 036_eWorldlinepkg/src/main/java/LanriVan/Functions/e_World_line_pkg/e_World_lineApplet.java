@@ -43,8 +43,8 @@ public class e_World_lineApplet extends LauncherApplet {
 	public void _reset() { ((e_World_line)_model)._reset(); }
 	public void _initialize() { ((e_World_line)_model)._initialize(); }
   /**
-   * Stopping the applet hands shutdown to the model's _onExit().
+   * Destroying the applet hands shutdown to the model's _onExit().
    */
-  public void stop() { ((e_World_line)_model)._onExit(); }
+  public void destroy() { ((e_World_line)_model)._onExit(); }
 
 }

@@ -45,7 +45,7 @@ public class e_Archimedes_PIApplet extends org.colos.ejs.library.LauncherApplet 
 		((e_Archimedes_PI) _model)._initialize();
 	};
 	@Override
-	public void stop() {
+	public void destroy() {
 		((e_Archimedes_PI) _model)._onExit();
 	};
 }

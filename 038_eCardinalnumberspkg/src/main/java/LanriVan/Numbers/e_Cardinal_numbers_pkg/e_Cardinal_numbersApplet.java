@@ -56,9 +56,9 @@ public class e_Cardinal_numbersApplet extends LauncherApplet {
      ((e_Cardinal_numbers) _model)._initialize();
    }
    /**
-    * Leaving the applet page ends the model through _onExit.
+    * Destroying the applet ends the model through _onExit.
     */
-   public void stop() {
+   public void destroy() {
      ((e_Cardinal_numbers) _model)._onExit();
    }
 

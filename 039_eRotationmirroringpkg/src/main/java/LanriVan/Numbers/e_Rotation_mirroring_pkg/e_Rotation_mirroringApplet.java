@@ -54,7 +54,7 @@ public class e_Rotation_mirroringApplet extends LauncherApplet {
 		((e_Rotation_mirroring)_model)._initialize(); // invokes the EJS method
 	}
 
-	public void stop() { // Called when it becomes invisible
+	public void destroy() { // Called when it is destroyed
 		((e_Rotation_mirroring) _model)._onExit(); // invokes the EJS method
 	}
 

@@ -55,8 +55,8 @@ public class e_Curves_3DApplet extends LauncherApplet  {
   public void _initialize() { ((e_Curves_3D) _model)._initialize(); }
   
   /**
-   * Stopping the applet also ends the model.
+   * Destroying the applet also ends the model.
    */
-  public void stop() { ((e_Curves_3D) _model)._onExit(); }
+  public void destroy() { ((e_Curves_3D) _model)._onExit(); }
   
 }

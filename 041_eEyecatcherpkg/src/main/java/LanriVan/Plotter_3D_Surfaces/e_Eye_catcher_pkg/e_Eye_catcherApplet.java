@@ -53,7 +53,7 @@ public class e_Eye_catcherApplet extends LauncherApplet {
 		((e_Eye_catcher) _model)._initialize();
 	}
 
-	public void stop () {
+	public void destroy () {
 		((e_Eye_catcher) _model)._onExit();
 	}
 

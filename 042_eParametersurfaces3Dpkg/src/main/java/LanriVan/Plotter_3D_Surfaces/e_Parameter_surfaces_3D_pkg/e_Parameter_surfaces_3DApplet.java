@@ -66,9 +66,9 @@ public class e_Parameter_surfaces_3DApplet extends org.colos.ejs.library.Launche
   }
   
   /**
-   * Stopping the applet ends the model through _onExit.
+   * Destroying the applet ends the model through _onExit.
    */
-  public void stop() {
+  public void destroy() {
     ((e_Parameter_surfaces_3D) _model)._onExit();
   }
   

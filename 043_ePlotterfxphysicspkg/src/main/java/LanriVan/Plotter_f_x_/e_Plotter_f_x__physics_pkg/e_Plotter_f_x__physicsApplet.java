@@ -49,7 +49,7 @@ public class e_Plotter_f_x__physicsApplet extends LauncherApplet {
   public void _reset() {((e_Plotter_f_x__physics)_model)._reset();}
   public void _initialize() {((e_Plotter_f_x__physics)_model)._initialize();}
   /**
-   * Leaving the applet page ends the model.
+   * Destroying the applet ends the model.
    */
-  public void stop() {((e_Plotter_f_x__physics)_model)._onExit();}
+  public void destroy() {((e_Plotter_f_x__physics)_model)._onExit();}
 }

@@ -48,9 +48,9 @@ public class e_Base_functions_3DApplet extends LauncherApplet {
   }
   
   /**
-   * Stopping the applet ends the model through _onExit.
+   * Destroying the applet ends the model through _onExit.
    */
-  public void stop() {
+  public void destroy() {
   	((e_Base_functions_3D)_model)._onExit();
   }
 

@@ -52,7 +52,7 @@ public class e_Waves_3DApplet extends LauncherApplet  {
   public void _initialize() {
     ((e_Waves_3D) _model)._initialize();
   }
-  public void stop() {
+  public void destroy() {
     ((e_Waves_3D) _model)._onExit();
   }
 }

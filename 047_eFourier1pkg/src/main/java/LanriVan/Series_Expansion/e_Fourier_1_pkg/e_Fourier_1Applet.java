@@ -63,9 +63,9 @@ public class e_Fourier_1Applet extends org.colos.ejs.library.LauncherApplet {
   }
 
   /**
-   * Invoked when the webpage is exited
+   * Invoked when the applet is destroyed
    */
-  public void stop() {
+  public void destroy() {
     ((e_Fourier_1) _model)._onExit();
   }
 

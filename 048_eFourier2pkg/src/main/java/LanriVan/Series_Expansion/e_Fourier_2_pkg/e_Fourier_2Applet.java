@@ -69,7 +69,7 @@ public class e_Fourier_2Applet extends LauncherApplet {
 	/**
 	 * Stops the model.
 	 */
-	public void stop() {
+	public void destroy() {
     ((e_Fourier_2)_model)._onExit();
 	}
 }

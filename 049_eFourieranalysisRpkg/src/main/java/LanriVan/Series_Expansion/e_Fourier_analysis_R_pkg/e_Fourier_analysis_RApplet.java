@@ -62,9 +62,9 @@ public class e_Fourier_analysis_RApplet extends LauncherApplet {
   }
 
   /**
-   * Stop method
+   * Destroy method
    */
-  public void stop() {
+  public void destroy() {
     ((e_Fourier_analysis_R) _model)._onExit();
   }
 

@@ -63,5 +63,5 @@ public class e_Taylor_expansionApplet extends LauncherApplet {
    * Calls the corresponding method in the model.
    */
   @Override
-  public void stop() { ((e_Taylor_expansion)_model)._onExit(); }
+  public void destroy() { ((e_Taylor_expansion)_model)._onExit(); }
 } // end of e_Taylor_expansionApplet class

@@ -48,7 +48,7 @@ public class e_taylorApplet extends org.colos.ejs.library.LauncherApplet {
 		((e_taylor)_model)._initialize();
 	}
 
-	public void stop() {
+	public void destroy() {
 		((e_taylor)_model)._onExit();
 	}
 

@@ -37,7 +37,7 @@ public class e_Complex_exponential_seriesApplet extends LauncherApplet {
 	public void _reset () { ((e_Complex_exponential_series) _model)._reset(); }
 	public void _initialize () { ((e_Complex_exponential_series) _model)._initialize(); }
 	/**
-	 * Leaving the page ends the model through _onExit.
+	 * Destroying the applet ends the model through _onExit.
 	 */
-	public void stop() { ((e_Complex_exponential_series) _model)._onExit(); }
+	public void destroy() { ((e_Complex_exponential_series) _model)._onExit(); }
 }

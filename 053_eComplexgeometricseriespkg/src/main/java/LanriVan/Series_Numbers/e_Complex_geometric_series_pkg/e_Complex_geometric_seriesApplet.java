@@ -36,7 +36,7 @@ public void _reset() { ((e_Complex_geometric_series) _model)._reset(); }
   @Override
 public void _initialize() { ((e_Complex_geometric_series) _model)._initialize(); }
   @Override
-public void stop() { ((e_Complex_geometric_series) _model)._onExit(); }
+public void destroy() { ((e_Complex_geometric_series) _model)._onExit(); }
   // ---------------------------------------------------------
   // Static methods
   // ---------------------------------------------------------

@@ -32,9 +32,9 @@ public class e_Geometric_seriesApplet extends org.colos.ejs.library.LauncherAppl
 		((e_Geometric_series) _model)._initialize();	}
 
 	/**
-	 * Leaving the page runs the model's exit handling.
+	 * Destroying the applet runs the model's exit handling.
 	 */
-	public void stop() {
+	public void destroy() {
 		((e_Geometric_series) _model)._onExit();	}
 
 } // end of class e_Geometric_seriesApplet

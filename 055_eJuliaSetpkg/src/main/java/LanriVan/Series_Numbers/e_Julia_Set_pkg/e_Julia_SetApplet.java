@@ -46,7 +46,7 @@ public class e_Julia_SetApplet extends LauncherApplet {
     _simulation.initEmersion();
   }
   
-  public void stop() {
+  public void destroy() {
     ((e_Julia_Set) _model)._onExit();
   }
   

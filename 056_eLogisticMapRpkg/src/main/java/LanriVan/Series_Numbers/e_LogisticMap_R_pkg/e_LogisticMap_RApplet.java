@@ -43,9 +43,9 @@ public class e_LogisticMap_RApplet extends LauncherApplet {
 			((e_LogisticMap_R)_model)._initialize();
 		}
     /**
-     * Leaving the applet page hands shutdown to the model's _onExit.
+     * Destroying the applet hands shutdown to the model's _onExit.
      */
-    public void stop() {
+    public void destroy() {
     	((e_LogisticMap_R)_model)._onExit();
     }
     

@@ -65,9 +65,9 @@ public class e_LogisticMap_hiResolutionApplet extends LauncherApplet {
   }
 
   /*===============================================================================
-  stop
+  destroy
   ===============================================================================*/
-  public void stop() {
+  public void destroy() {
     ((e_LogisticMap_hiResolution)_model)._onExit();
   }
 

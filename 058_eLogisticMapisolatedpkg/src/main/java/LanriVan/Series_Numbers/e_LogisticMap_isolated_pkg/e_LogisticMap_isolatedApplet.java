@@ -41,5 +41,5 @@ public class e_LogisticMap_isolatedApplet extends LauncherApplet {
 
 	public void _reset () { ((e_LogisticMap_isolated) _model)._reset(); }
 	public void _initialize () { ((e_LogisticMap_isolated) _model)._initialize(); }
-	public void stop() { ((e_LogisticMap_isolated) _model)._onExit(); }
+	public void destroy() { ((e_LogisticMap_isolated) _model)._onExit(); }
 }

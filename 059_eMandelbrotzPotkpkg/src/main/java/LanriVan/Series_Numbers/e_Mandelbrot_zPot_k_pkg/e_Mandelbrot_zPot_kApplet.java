@@ -54,7 +54,7 @@ public class e_Mandelbrot_zPot_kApplet extends LauncherApplet
   {
     ((e_Mandelbrot_zPot_k) _model)._initialize();
   }
-  public void stop ()
+  public void destroy ()
   {
     ((e_Mandelbrot_zPot_k) _model)._onExit();
   }

@@ -46,6 +46,6 @@ public class e_Mandelbrot_zoApplet extends LauncherApplet {
   public void _initialize () { ((e_Mandelbrot_zo) _model)._initialize(); }
 
 	@Override
-  public void stop() { ((e_Mandelbrot_zo) _model)._onExit(); }  
+  public void destroy() { ((e_Mandelbrot_zo) _model)._onExit(); }  
   
 }

@@ -72,7 +72,7 @@ public class e_Vector_analysisApplet extends LauncherApplet {
 	 * This method exits the model.
 	 */
 	@Override
-	public void stop() {
+	public void destroy() {
 		((e_Vector_analysis) _model)._onExit();
 	}
 }

@@ -48,7 +48,7 @@ public class e_Vector_singleApplet extends LauncherApplet{
     ((e_Vector_single) _model)._initialize();
   }
 
-  public void stop() {
+  public void destroy() {
     ((e_Vector_single) _model)._onExit();
   }
 
