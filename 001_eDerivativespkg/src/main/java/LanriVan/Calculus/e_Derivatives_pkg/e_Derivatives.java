@@ -455,7 +455,10 @@ public class e_Derivatives extends Model {
     }
   }
 
+  private boolean __descriptionShown = false;
   public void _initialization2() {
+    if (__descriptionShown) return;
+    __descriptionShown = true;
     {
       // The 500 ms delay runs on its own thread, so initialization returns before the description
       // is shown. An interrupt only shortens the wait.

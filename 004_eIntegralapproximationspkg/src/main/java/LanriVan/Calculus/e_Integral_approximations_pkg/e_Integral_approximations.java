@@ -298,11 +298,14 @@ public class e_Integral_approximations extends Model
 	} //GEN-END:method_for_intervall_sizex
 
 
+	private boolean __descriptionShown = false;
 	/**
 	 * Shows the description after 500 ms on a separate thread. An interrupt only shortens the
 	 * wait.
 	 */
 	public void _initialization2() { // Init page: html-start
+		if (__descriptionShown) return;
+		__descriptionShown = true;
 		new Thread(new Runnable(){public void run(){
 		try { Thread.sleep(500); } catch(Exception exc) {}
 		_view.showDescription(true);

@@ -341,11 +341,14 @@ public class e_Lebesgue_integral extends Model {
 		};
 	}
 
+	private boolean __descriptionShown = false;
 	/**
 	 * The delay runs on its own thread so the description opens after the view is built; an
 	 * interrupted sleep just shows it sooner.
 	 */
 	public void _initialization3 () {
+		if (__descriptionShown) return;
+		__descriptionShown = true;
 		// shows the description in a new thread after a short delay
 		Thread aThread = new Thread(new Runnable() {
 			public void run() {

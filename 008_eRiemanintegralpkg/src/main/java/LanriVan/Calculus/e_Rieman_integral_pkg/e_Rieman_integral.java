@@ -496,12 +496,15 @@ public class e_Rieman_integral
     }
   }
   
+  private boolean __descriptionShown = false;
   /**
    * Shows the description half a second after start, on a separate thread. An interrupted sleep
    * still shows it.
    */
   public void _initialization3()
   {
+    if (__descriptionShown) return;
+    __descriptionShown = true;
     new Thread(new Runnable()
     {
       public void run()

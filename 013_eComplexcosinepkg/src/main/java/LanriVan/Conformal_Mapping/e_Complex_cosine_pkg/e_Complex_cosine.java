@@ -415,7 +415,10 @@ public class e_Complex_cosine extends Model {
 		calcKreis();
 	}
 
+	private boolean __descriptionShown = false;
 	public void _initialization2() { // code from the 'initialization' editor
+		if (__descriptionShown) return;
+		__descriptionShown = true;
 		// The description opens on a separate thread after 500 ms so initialization returns first.
 		// An interrupted sleep still shows it.
 		new Thread(new Runnable() {

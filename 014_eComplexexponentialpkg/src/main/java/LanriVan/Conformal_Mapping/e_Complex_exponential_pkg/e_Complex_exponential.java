@@ -423,7 +423,10 @@ public class e_Complex_exponential extends org.colos.ejs.library.Model {
 	}
 
 	private boolean _isEnabled_initialization2= true;
+	      private boolean __descriptionShown = false;
 	      public void _initialization2() {
+		if (__descriptionShown) return;
+		__descriptionShown = true;
 		new Thread(new Runnable() { public void run() { try { Thread.sleep(500); } catch (Exception _ex) { } _view.showDescription(true); } }).start();
 	} // end of _initialization2 method
 

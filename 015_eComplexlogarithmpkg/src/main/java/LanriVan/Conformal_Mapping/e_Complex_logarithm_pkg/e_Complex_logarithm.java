@@ -326,7 +326,10 @@ public class e_Complex_logarithm extends org.colos.ejs.library.Model {
 
 
 	private boolean _isEnabled_initialization2= true;
+	      private boolean __descriptionShown = false;
 	      public void _initialization2() {
+		if (__descriptionShown) return;
+		__descriptionShown = true;
 		// The description opens 500 ms later on its own thread, so initialization returns first.
 		new Thread(new Runnable() { public void run() { try { Thread.sleep(500); } catch (Exception _ex) { } _view.showDescription(true); } }).start();
 	} // end of _initialization2 method

@@ -379,7 +379,10 @@ public void _initialization1 () {
 	calcKreis();
 }
 private boolean _isEnabled_initialization2 = true;
+private boolean __descriptionShown = false;
 public void _initialization2 () { 
+	if (__descriptionShown) return;
+	__descriptionShown = true;
 	// The 500 ms wait runs on its own thread so that initialization does not block. An interrupted
 	// sleep still shows the description.
 	new Thread(new Runnable() {

@@ -350,11 +350,14 @@ public class e_Double_pendulum_driven extends Model {
 	}
 
 	public void _initialization1() { t= 0.0; }
+	private boolean __descriptionShown = false;
 	/**
 	 * The description is shown after about half a second, from a separate thread, so
 	 * initialization does not wait for it. An interrupted sleep is ignored.
 	 */
 	public void _initialization2() {
+		if (__descriptionShown) return;
+		__descriptionShown = true;
 		new Thread(new Runnable() { public void run() {
 			try { Thread.sleep(500); } catch (Exception exc) { }
 			_view.showDescription(true);

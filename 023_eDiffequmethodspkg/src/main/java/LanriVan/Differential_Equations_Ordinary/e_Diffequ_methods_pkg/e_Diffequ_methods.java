@@ -491,11 +491,14 @@ public class e_Diffequ_methods
 			FRK[i]=(Anfangswert*Math.exp(xRK[i])-yRK[i])/(Anfangswert*Math.exp(xRK[i]));}
 	}
 
+	private boolean __descriptionShown = false;
 	/**
 	 * Runs on its own thread so initialization does not wait the 500 ms; an interrupted sleep just
 	 * shows the description sooner.
 	 */
 	public void _initialization4() {
+		if (__descriptionShown) return;
+		__descriptionShown = true;
 		// With the following thread, the html description is diplayed with a
 		// delay of 500 miliseconds.
 		new Thread(new Runnable () {

@@ -428,8 +428,11 @@ public class e_Homog_EB_field extends Model {
 		Ey = 0.0;
 		Ez = 0.0;
 	}
+	private boolean __descriptionShown = false;
 	// Initialization operations for Page html-start
 	public void _initialization2() {
+		if (__descriptionShown) return;
+		__descriptionShown = true;
 		// Shows the description shortly after start
 		(new Thread(new Runnable() {
 			public void run() {

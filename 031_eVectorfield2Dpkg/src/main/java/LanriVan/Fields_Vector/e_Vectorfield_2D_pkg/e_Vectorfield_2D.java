@@ -439,7 +439,10 @@ public class e_Vectorfield_2D extends Model {
     Listen();
     initFunctions();
   }
+  private boolean __descriptionShown = false;
   public void _initialization3() {
+     if (__descriptionShown) return;
+     __descriptionShown = true;
 
      // Show the description shortly after start-up
      new Thread(new Runnable() {

@@ -302,10 +302,13 @@ public class e_Iteration extends Model {
 
 	private boolean _isEnabled_initialization2 = true;
 
+	private boolean __descriptionShown = false;
 	public void _initialization2()
 	// Description einblenden
 
 	{
+		if (__descriptionShown) return;
+		__descriptionShown = true;
 
 		// Runs on its own thread so initialization does not wait the 500 ms before the description
 		// opens.

@@ -293,7 +293,10 @@ public class e_World_line extends Model {
     v3 = 0;
     _view.clearData();
   }
+  private boolean __descriptionShown = false;
   public void _initialization2() {
+    if (__descriptionShown) return;
+    __descriptionShown = true;
     // Runs on its own thread so initialization is not held up by the 500 ms wait before the
     // description is shown.
     new Thread(new Runnable() { public void run() { try { Thread.sleep((int)(500)); } catch(Exception _exc) { } _view.showDescription(true); } }).start();

@@ -364,7 +364,10 @@ Uo = r2 * Uu;
 
 	}
 
+	private boolean __descriptionShown = false;
 	public void _initialization3() {
+		if (__descriptionShown) return;
+		__descriptionShown = true;
 		// Beschreibung nach kurzer Verzögerung anzeigen
 new Thread(new Runnable() {
     public void run() {

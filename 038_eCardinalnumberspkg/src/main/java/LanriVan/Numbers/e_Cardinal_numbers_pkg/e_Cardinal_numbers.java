@@ -355,7 +355,10 @@ public class e_Cardinal_numbers extends Model {
   }
   // initialization2
 
+  private boolean __descriptionShown = false;
   public void _initialization2() {
+    if (__descriptionShown) return;
+    __descriptionShown = true;
     // Runs on its own thread so initialization is not held up by the half-second wait before the
     // description opens. An interrupted sleep just opens it early.
     new Thread(new Runnable() { public void run() {

@@ -470,7 +470,10 @@ arrowColor= java.awt.Color.gray;
 // END EJS INITIALIZATION CODE
   }
 
+  private boolean __descriptionShown = false;
   public void _initialization2 () {
+if (__descriptionShown) return;
+__descriptionShown = true;
 // BEGIN EJS INITIALIZATION CODE
 new Thread(new Runnable() {
     public void run() {

@@ -539,10 +539,13 @@ public class e_Taylor_expansion extends Model {
 		derivative();
 	}
 	 
+	 private boolean __descriptionShown = false;
 	/**
 	   * Executes the initialization part of the main page.
 	   */
 	 public void _initialization2() {
+  	     if (__descriptionShown) return;
+  	     __descriptionShown = true;
   	     // Runs on its own thread so initialization does not wait for the 500 ms delay; an
   	     // interrupted sleep is ignored and the description is still shown.
   	     new Thread(new Runnable() {

@@ -239,7 +239,10 @@ public class e_LogisticMap_R extends Model {
 	// r restarts at 0, so every reinitialization begins a new sweep.
 	r = 0;
 	}
+	private boolean __descriptionShown = false;
 	public void _initialization2() {// Init in html
+		if (__descriptionShown) return;
+		__descriptionShown = true;
 		// The description is shown after 500 ms on its own thread, so initialization does not wait
 		// for it.
 		new Thread(new Runnable() { public void run() {

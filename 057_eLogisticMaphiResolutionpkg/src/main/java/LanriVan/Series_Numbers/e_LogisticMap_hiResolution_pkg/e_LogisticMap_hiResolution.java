@@ -408,10 +408,13 @@ private boolean _isEnabled_constraints1 = true;
       r = rmin;
 }
 
+  private boolean __descriptionShown = false;
   /*===============================================================================
   _initialization2
   ===============================================================================*/
   public void _initialization2() {
+			if (__descriptionShown) return;
+			__descriptionShown = true;
 			// Runs on its own thread so initialization returns at once; the description is shown
 			// after a 500 ms pause.
 			new Thread(new Runnable() {

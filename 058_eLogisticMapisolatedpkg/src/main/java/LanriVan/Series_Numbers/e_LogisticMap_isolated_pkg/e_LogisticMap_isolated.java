@@ -312,7 +312,10 @@ public class e_LogisticMap_isolated extends Model {
 	public void _initialization1() {
 		r =0;
 	} 
+	private boolean __descriptionShown = false;
 	public void _initialization2() {
+		 if (__descriptionShown) return;
+		 __descriptionShown = true;
 		 // The 500 ms wait runs on its own thread so initialization is not held up. An interrupt
 		 // skips the rest of the wait.
 		 new Thread(new Runnable() { public void run() {  try {Thread.sleep(500);}  catch(Exception ex) { } _view.showDescription(true); } }).start();

@@ -310,10 +310,13 @@ public class e_Mandelbrot_zo extends Model {
     origin();
   }
 
+  private boolean __descriptionShown = false;
   /**
    * Runs the initialization code
    */
   public void _initialization2 () {
+    if (__descriptionShown) return;
+    __descriptionShown = true;
     (new Thread(
       new Runnable() {
         // Runs on its own thread so initialization returns before the 500 ms wait for the
