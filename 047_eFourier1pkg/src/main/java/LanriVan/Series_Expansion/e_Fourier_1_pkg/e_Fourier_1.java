@@ -630,6 +630,7 @@ public class e_Fourier_1 extends Model {
 			// All four lists share one index. If Fx matches no entry, position is -1 and min, max
 			// and ya0 keep their previous values.
 			position = functionList.indexOf(Fx.trim());
+			if (position < 0 && functionList.get(0).trim().equals(Fx.trim())) position = 0;
 			if (position >= 0) {
 				description =descriptionList.get(position);
 

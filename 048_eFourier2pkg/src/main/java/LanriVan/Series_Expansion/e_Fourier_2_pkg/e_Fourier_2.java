@@ -560,9 +560,11 @@ public class e_Fourier_2 extends Model {
   public void changeFunction()
   {
     if (functionList != null) {
-      // Fx must equal a list entry exactly after trimming. If nothing matches, min, max and ya0
-      // keep their previous values, but the function is still reloaded and recalculated.
+      // Fx must equal a list entry after trimming; the padded prompt, entry 0, is compared trimmed.
+      // If nothing matches, min, max and ya0 keep their previous values, but the function is still
+      // reloaded and recalculated.
       int index = functionList.indexOf(Fx.trim());
+      if (index < 0 && functionList.get(0).trim().equals(Fx.trim())) index = 0;
       if (index >= 0) {
         description = descriptionList.get(index);
         Double iMin = (Double) minList.get(index);
