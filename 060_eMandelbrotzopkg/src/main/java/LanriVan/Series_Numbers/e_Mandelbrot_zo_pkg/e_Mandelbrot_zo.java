@@ -302,8 +302,7 @@ public class e_Mandelbrot_zo extends Model {
    * Runs the initialization code
    */
   public void _initialization1 () {
-    // Puts zo back at 0, then recomputes. origin also restores the default window if the last drag
-    // zoomed in.
+    // Puts zo back at 0, then recomputes. origin also restores the default window.
     k=0;
     m=0;
     computeSet();
@@ -435,14 +434,11 @@ public class e_Mandelbrot_zo extends Model {
   
   public void origin() {
     firstPointTaken = false;
-    // Restores the default window only when the last recorded drag had positive width and height.
-    if ((dx > 0) && (dy > 0)) {
-      reMin = -2;
-      reMax = 1;
-      imMin = -1.5;
-      imMax = 1.5;
-      computeSet();
-    }
+    reMin = -2;
+    reMax = 1;
+    imMin = -1.5;
+    imMax = 1.5;
+    computeSet();
   }
   public void _method_for_PlottingPanel_pressaction () {
     mousePressed();
@@ -461,8 +457,7 @@ public class e_Mandelbrot_zo extends Model {
     computeSet();
   }
   public void _method_for_resetButton_action () {
-    // Calls _initialize, not _reset, so zo returns to 0 while a zoom is kept unless origin undoes
-    // it.
+    // Calls _initialize, not _reset: zo returns to 0 and origin restores the default window.
     _initialize();
   }
 
