@@ -38,6 +38,13 @@ public class e_Diff_limit_2Test {
   }
 
   @Test
+  public void lookAndFeelFlagGivenLastStartsWithTheDefaultLook() throws Exception {
+    final String[] args = { "-_lookAndFeel" };
+    e_Diff_limit_2._common_initialization(args); // threw past the end of args
+    assertNotNull(new e_Diff_limit_2(args)._view);
+  }
+
+  @Test
   public void sliderMovesPointOneOnTheDrawnCurve() throws Exception {
     final e_Diff_limit_2 model = start();
     onEdt(() -> model._view.slider.setValue(200)); // 0..5: x1 = 1

@@ -1,6 +1,7 @@
 package LanriVan.Calculus.e_Integral_limit_pkg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import javax.swing.SwingUtilities;
 
@@ -57,6 +58,26 @@ public class e_Integral_limitTest {
       end.released(0);
     });
     onEdt(() -> assertLeftSum(model, 50, 0, 5));
+  }
+
+  @Test
+  public void closedDescriptionStaysClosedWhenTheEndPointIsDragged() throws Exception {
+    final e_Integral_limit model = start();
+    Thread.sleep(1500); // the description opens 500 ms after the start
+    onEdt(() -> {
+      for (java.awt.Frame frame : java.awt.Frame.getFrames())
+        if ("Description".equals(frame.getTitle())) frame.setVisible(false); // closed by the user
+      ControlDrawable end = (ControlDrawable) model._view.getElement("end");
+      end.pressed(0);
+      end.userChange("x", 5.0);
+      end.invokeAction("dragaction");
+      end.released(0);
+    });
+    Thread.sleep(1500);
+    onEdt(() -> {
+      for (java.awt.Frame frame : java.awt.Frame.getFrames())
+        assertFalse("Description".equals(frame.getTitle()) && frame.isShowing());
+    });
   }
 
   @Test

@@ -135,6 +135,15 @@ public class e_Fourier_analysis_RTest {
   }
 
   @Test
+  public void shiftedCopyOfASampleCannotBeDragged() throws Exception {
+    final e_Fourier_analysis_R model = start();
+    Thread.sleep(500);
+    final double before = model.y[0];
+    drag(model._view.plottingPanel, model.rightX[0], model.y[0], model.rightX[0], before + 0.5);
+    onEdt(() -> assertEquals(before, model.y[0], 0));
+  }
+
+  @Test
   public void spectrumRadioButtonsChooseTheCoefficientsShown() throws Exception {
     final e_Fourier_analysis_R model = start();
     onEdt(() -> model._view.cosRadioButton.doClick());

@@ -36,6 +36,16 @@ public class e_Julia_SetTest {
       mouse(panel, MouseEvent.MOUSE_RELEASED, b);
     });
   }
+  /** A click on the panel at the world point (x,y): pressed and released, no drag between. */
+  private static void click(final DrawingPanel panel, double x, double y) throws Exception {
+    for (int i = 0; i < 50 && !(panel.isShowing() && panel.getWidth() > 0); i++) Thread.sleep(100);
+    onEdt(() -> {
+      panel.paintImmediately(0, 0, panel.getWidth(), panel.getHeight());
+      double[] a = panel.pixel(x, y, 0);
+      mouse(panel, MouseEvent.MOUSE_PRESSED, a);
+      mouse(panel, MouseEvent.MOUSE_RELEASED, a);
+    });
+  }
   private static void mouse(DrawingPanel panel, int id, double[] at) {
     panel.dispatchEvent(new MouseEvent(panel, id, System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK,
         (int) Math.round(at[0]), (int) Math.round(at[1]), 1, false, MouseEvent.BUTTON1));
@@ -157,6 +167,36 @@ public class e_Julia_SetTest {
       assertEquals(2, model.imMaxJ, 0);
       assertMandelbrot(model);
       assertJulia(model);
+    });
+  }
+
+  @Test
+  public void resetAfterABackwardDragRestoresTheMandelbrotWindow() throws Exception {
+    final e_Julia_Set model = start();
+    drag(model._view.PlottingPanel, -1, 0.5, -0.5, 0);
+    drag(model._view.PlottingPanel, -0.6, 0.1, -0.9, 0.4); // right to left: no zoom
+    onEdt(() -> model._view.resetButton.doClick());
+    onEdt(() -> {
+      assertEquals(-2, model.reMin, 0);
+      assertEquals(1.5, model.imMax, 0);
+      assertMandelbrot(model);
+    });
+  }
+
+  @Test
+  public void clickAfterAZoomOfTheOtherPanelKeepsTheWindow() throws Exception {
+    final e_Julia_Set model = start();
+    drag(model._view.PlottingPanel, -1, 0.5, -0.5, 0);
+    click(model._view.PlottingPanel2, 0.5, 0.5);
+    onEdt(() -> {
+      assertEquals(-2, model.reMinJ, 0);
+      assertEquals(2, model.imMaxJ, 0);
+    });
+    drag(model._view.PlottingPanel2, -1, 1, 0, 0);
+    click(model._view.PlottingPanel, -0.6, 0.1);
+    onEdt(() -> {
+      assertEquals(-1, model.reMin, 0.02);
+      assertEquals(0.5, model.imMax, 0.02);
     });
   }
 

@@ -63,6 +63,21 @@ public class e_LogisticMap_RAppletTest {
   }
 
   @Test
+  public void appletLeftAndShownAgainGoesOnPlaying() throws Exception {
+    final e_LogisticMap_R model = startApplet(Collections.<String, String>emptyMap());
+    final e_LogisticMap_RApplet applet = (e_LogisticMap_RApplet) frame.getContentPane().getComponent(0);
+    SwingUtilities.invokeAndWait(() -> {
+      model._view.startStopButton.doClick();
+      applet.stop(); // the page is left
+      applet.start(); // and shown again
+    });
+    final double r = model.r;
+    waitFor(() -> model.r > r);
+    assertTrue(model.r > r);
+    SwingUtilities.invokeAndWait(() -> frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING)));
+  }
+
+  @Test
   public void localeParameterReachesTheSimulation() throws Exception {
     e_LogisticMap_R model = startApplet(Collections.singletonMap("locale", "de"));
     assertSame(LocaleItem.getLocaleItem("de"), model._simulation.getLocaleItem());

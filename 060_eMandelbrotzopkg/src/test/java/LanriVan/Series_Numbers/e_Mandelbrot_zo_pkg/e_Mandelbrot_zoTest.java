@@ -110,4 +110,17 @@ public class e_Mandelbrot_zoTest {
       assertSet(model);
     });
   }
+
+  @Test
+  public void resetAfterABackwardDragRestoresTheWindow() throws Exception {
+    final e_Mandelbrot_zo model = start();
+    drag(model._view.PlottingPanel, -1.5, 1, -0.5, -0.5);
+    drag(model._view.PlottingPanel, -0.6, -0.4, -1.4, 0.9); // right to left: no zoom
+    onEdt(() -> model._view.resetButton.doClick());
+    onEdt(() -> {
+      assertEquals(-2, model.reMin, 0);
+      assertEquals(1.5, model.imMax, 0);
+      assertSet(model);
+    });
+  }
 }
