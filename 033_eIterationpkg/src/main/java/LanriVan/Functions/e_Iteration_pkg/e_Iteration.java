@@ -214,8 +214,8 @@ public class e_Iteration extends Model {
 	/**
 	 * Main constructor
 	 */
-	public e_Iteration(String simName, Frame desktop, URL codebase, LauncherApplet applet, String[] args,
-			boolean first) {
+	public e_Iteration(String windowName, Frame frame, URL codebase, LauncherApplet applet, String[] args,
+			boolean autoplayFirst) {
 		__theArguments = args;
 		__theApplet = applet;
 		NumberFormat format = NumberFormat.getInstance();
@@ -225,7 +225,7 @@ public class e_Iteration extends Model {
 			((DecimalFormat) format).setDecimalFormatSymbols(symbols);
 		}
 		// Creates the simulation and related simulation objects
-		_simulation = new e_IterationSimulation(this, simName, desktop, codebase, first);
+		_simulation = new e_IterationSimulation(this, windowName, frame, codebase, autoplayFirst);
 		_view = (e_IterationView) _simulation.getView();
 		// Process the possible model arguments
 		_simulation.processArguments(args);

@@ -15,7 +15,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
  */
 class e_IterationSimulation extends Simulation {
   
-  public e_IterationSimulation (e_Iteration _model, String _simName, Frame desktop, URL _codebase, boolean _first) {
+  public e_IterationSimulation (e_Iteration _model, String _windowName, Frame _frame, URL _codebase, boolean _autoplayFirst) {
     videoUtil = new VideoUtilClass();
     // Defines the behavior
     try { setUnderEjs("true".equals(System.getProperty("osp_ejs"))); }
@@ -24,15 +24,15 @@ class e_IterationSimulation extends Simulation {
     setModel (_model);
     // The model links are set before the view is built, and setView follows the view's creation.
     _model._simulation = this;
-    _model._view = new e_IterationView (this, _simName, desktop);
+    _model._view = new e_IterationView (this, _windowName, _frame);
     this.setView(_model._view);
     // In an applet the main window is captured into the applet.
     if(_model._isApplet()) _model._getApplet().captureWindow (_model, "plottingFrame");
     // Defines characteristics
     setFPS (8);
     setStepsPerDisplay (_model._getPreferredStepsPerDisplay ());
-    // Both orders end with autoplay off; on the first instance it is switched off before reset.
-    if (_first) { setAutoplay (false); reset(); }
+    // Both orders end with autoplay off; with _autoplayFirst it is switched off before reset.
+    if (_autoplayFirst) { setAutoplay (false); reset(); }
     else { reset(); setAutoplay (false); }
     
     // Names must match the page IDs registered through e_Iteration._addHtmlPageInfo; each page is
