@@ -95,27 +95,27 @@ public class e_Linear_log extends Model {
    * Always returns true, so the failure branches in main and getModelPane never run.
    */
   public static boolean _common_initialization(String[] _mainArgs) {
-    String _nimbusTheme = null;
-    boolean _decoratedDialogs = true;
+    String _lookAndFeel = null;
+    boolean _decorateWindows = true;
     // Process arguments to see if a different look&feel is requested
     if (_mainArgs!=null) {
       for (int i = 0; i < _mainArgs.length; i++) {
         // "-_lookAndFeel" consumes the next argument, when there is one, as the theme name.
         if (_mainArgs[i].equals("-_lookAndFeel") && i+1<_mainArgs.length) {
-          _nimbusTheme = _mainArgs[++i];
+          _lookAndFeel = _mainArgs[++i];
         }
         else if (_mainArgs[i].equals("-_decorateWindows")) {
-          _decoratedDialogs = true;
+          _decorateWindows = true;
         }
         else if (_mainArgs[i].equals("-_doNotDecorateWindows")) {
-          _decoratedDialogs = false;
+          _decorateWindows = false;
         }
       }
     }
     // The decoration flags only take effect together with a theme; on their own they change
     // nothing.
-    if (_nimbusTheme!=null) {
-      OSPRuntime.setLookAndFeel(_decoratedDialogs, _nimbusTheme);
+    if (_lookAndFeel!=null) {
+      OSPRuntime.setLookAndFeel(_decorateWindows, _lookAndFeel);
     }
     ResourceLoader.addSearchPath("LanriVan"+"/Functions/");
 
@@ -177,7 +177,7 @@ public class e_Linear_log extends Model {
     }
 
     public e_Linear_log(String _name, Frame _frame, URL _codebase,
-                              LauncherApplet _applet, String[] _mainArgs, boolean _firstAutoPlay) {
+                              LauncherApplet _applet, String[] _mainArgs, boolean _autoplayFirst) {
       __theArguments = _mainArgs;
       __theApplet = _applet;
       NumberFormat nf = NumberFormat.getInstance();
@@ -188,7 +188,7 @@ public class e_Linear_log extends Model {
       }
       // The simulation constructor stores itself and the new view into this model and resets it,
       // so _view is already usable here.
-      _simulation = new e_Linear_logSimulation(this, _name, _frame, _codebase, _firstAutoPlay);
+      _simulation = new e_Linear_logSimulation(this, _name, _frame, _codebase, _autoplayFirst);
       _view = (e_Linear_logView) _simulation.getView();
       _simulation.processArguments( _mainArgs);
     }
@@ -279,10 +279,10 @@ public class e_Linear_log extends Model {
      * Page ids must match exactly; an unrecognised id only prints a warning and changes nothing.
      */
     public void _setPageEnabled(final String _pageId, final boolean _enable) {
-      boolean _is_unknown = false;
-      if ("Init Page".equals(_pageId)) { _is_unknown = true; _isEnabled_initialization1 = _enable; }
-      if ("html-start".equals(_pageId)) { _is_unknown = true; _isEnabled_initialization2 = _enable; }
-      if (!_is_unknown) System.out.println("_setPageEnabled() warning. Page not found: "+_pageId);
+      boolean _is_known = false;
+      if ("Init Page".equals(_pageId)) { _is_known = true; _isEnabled_initialization1 = _enable; }
+      if ("html-start".equals(_pageId)) { _is_known = true; _isEnabled_initialization2 = _enable; }
+      if (!_is_known) System.out.println("_setPageEnabled() warning. Page not found: "+_pageId);
     }
 
     /**

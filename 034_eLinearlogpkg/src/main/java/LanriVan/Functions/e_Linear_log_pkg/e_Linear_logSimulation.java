@@ -15,7 +15,7 @@ class e_Linear_logSimulation extends Simulation {
      * reach the view.
      */
     public e_Linear_logSimulation(final e_Linear_log _model,
-			     String _name, Frame _frame, URL _codebase, boolean _autoplayFirstRun) {
+			     String _name, Frame _frame, URL _codebase, boolean _autoplayFirst) {
         videoUtil = new VideoUtilClass();
     	// Here osp_ejs must equal "true", whereas the model treats any value as running under EJS.
     	try { setUnderEjs("true".equals(System.getProperty("osp_ejs"))); }
@@ -30,7 +30,7 @@ class e_Linear_logSimulation extends Simulation {
         setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
         // Both branches leave autoplay off; they differ only in whether it is switched off before
         // or after reset.
-        if (_autoplayFirstRun) {
+        if (_autoplayFirst) {
           setAutoplay(false);
           reset();
         }
