@@ -148,8 +148,8 @@ public class e_Complex_tangent extends Model {
 
 	public e_Complex_tangent (String[] _arguments) { this (null,null,null,null,_arguments,true); }
 
-	public e_Complex_tangent (String _title, Frame _parent, java.net.URL _codebase,
-		LauncherApplet _applet, String[] _arguments, boolean _hasFrame) {
+	public e_Complex_tangent (String _windowName, Frame _parent, java.net.URL _codebase,
+		LauncherApplet _applet, String[] _arguments, boolean _autoplayFirst) {
 		__theArguments = _arguments; 
 		__theApplet    = _applet;
 
@@ -158,7 +158,7 @@ public class e_Complex_tangent extends Model {
 			java.text.DecimalFormatSymbols dfs = ((java.text.DecimalFormat) NF).getDecimalFormatSymbols();
 			dfs.setDecimalSeparator('.');
 		}
-		_simulation = new e_Complex_tangentSimulation (this, _title, _parent, _codebase, _hasFrame);
+		_simulation = new e_Complex_tangentSimulation (this, _windowName, _parent, _codebase, _autoplayFirst);
 		_view = (e_Complex_tangentView) _simulation.getView();
 		_simulation.processArguments(_arguments);
 	} // end of constructor 

@@ -7,12 +7,12 @@ import org.colos.ejs.library.utils.VideoUtilClass;
  */
 class e_Complex_tangentSimulation extends org.colos.ejs.library.Simulation {
 
-  public e_Complex_tangentSimulation (e_Complex_tangent _model,String _name,java.awt.Frame _frame,java.net.URL _vURL,boolean _autoplay)  {
+  public e_Complex_tangentSimulation (e_Complex_tangent _model,String _name,java.awt.Frame _frame,java.net.URL _codebase,boolean _autoplayFirst)  {
     videoUtil = new VideoUtilClass();
     // System.getProperty can throw a SecurityException under a restrictive security manager, so
     // any failure falls back to running outside EJS.
     try {setUnderEjs("true".equals(System.getProperty("osp_ejs")));} catch(Exception _exc) {setUnderEjs(false);}
-    setCodebase(_vURL);
+    setCodebase(_codebase);
     setModel(_model);
     // The back-reference is set before the view is built, and the new view is stored in the model
     // as well as in the simulation.
@@ -25,7 +25,7 @@ class e_Complex_tangentSimulation extends org.colos.ejs.library.Simulation {
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
     // Both branches leave autoplay off and reset the model; only the order of the two calls
     // differs.
-    if(_autoplay) { setAutoplay(false); reset(); } // start in stopped state
+    if(_autoplayFirst) { setAutoplay(false); reset(); } // start in stopped state
     else { reset(); setAutoplay(false); } // reset the model and start paused
     addDescriptionPage("Description",652,321,true);
     addDescriptionPage("Complex trigonometric functions",652,321,true);
