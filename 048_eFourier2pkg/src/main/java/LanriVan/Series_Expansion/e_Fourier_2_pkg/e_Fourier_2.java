@@ -120,14 +120,14 @@ public class e_Fourier_2 extends Model {
   // Constructors
   public e_Fourier_2() { this(null,null,null,null,null,false); }
   public e_Fourier_2(String[] theArguments) { this(null,null,null,null,theArguments,true); }
-  public e_Fourier_2(String _name, Frame _parentFrame, URL _codeBase, LauncherApplet _applet, String[] theArguments, boolean _isLauncherApp) {
+  public e_Fourier_2(String _name, Frame _parentFrame, URL _codeBase, LauncherApplet _applet, String[] theArguments, boolean _autoplayFirst) {
     // create mediator and simulation
     __theArguments = theArguments;   // The arguments 
     __theApplet = _applet;           // The applet, if Ejs is running as applet
     // Ensure the english locale for the parsing
     NumberFormat _fmt = NumberFormat.getInstance();
     if(_fmt instanceof DecimalFormat) { java.text.DecimalFormatSymbols symbols = ((DecimalFormat) _fmt).getDecimalFormatSymbols(); symbols.setDecimalSeparator('.'); ((DecimalFormat) _fmt).setDecimalFormatSymbols(symbols); }
-    _simulation = new e_Fourier_2Simulation(this,_name,_parentFrame,_codeBase,_isLauncherApp);
+    _simulation = new e_Fourier_2Simulation(this,_name,_parentFrame,_codeBase,_autoplayFirst);
     _view = (e_Fourier_2View) _simulation.getView();
     _simulation.processArguments(theArguments);
   }
@@ -232,7 +232,7 @@ public class e_Fourier_2 extends Model {
   public EJSODE _getODE(String name){
     // ODEs are registered by page name, and the only one here is "Evol Page".
     try{
-      return (EJSODE) _privateOdesList.get(name);
+      return _privateOdesList.get(name);
     } catch(Exception exc){ return null;}
   }
   /**
@@ -550,8 +550,7 @@ public class e_Fourier_2 extends Model {
     // untrimmed, and later entries are trimmed.
     functions = functionList.get(0);
     for (int i=1;i<functionList.size(); i++) {
-      String fs=functionList.get(i).trim();
-      functions = functions+"; "+fs;
+      functions = functions+"; "+functionList.get(i).trim();
 
     }
     description = descriptionList.get(0);
@@ -567,11 +566,11 @@ public class e_Fourier_2 extends Model {
       if (index < 0 && functionList.get(0).trim().equals(Fx.trim())) index = 0;
       if (index >= 0) {
         description = descriptionList.get(index);
-        Double iMin = (Double) minList.get(index);
+        Double iMin = minList.get(index);
         if (iMin !=null)	min = iMin.doubleValue();
-        Double iMax = (Double) maxList.get(index);
+        Double iMax = maxList.get(index);
         if (iMax !=null) max = iMax.doubleValue();
-        Double iStart = (Double) startwertList.get(index);
+        Double iStart = startwertList.get(index);
         if (iStart !=null) ya0 = iStart.doubleValue();
       }
     } else System.out.println("leere functionList");

@@ -189,55 +189,55 @@ class e_Fourier_2View extends EjsControl implements View{
    */
   public void read(String _n) {
     if (("q").equals(_n)) {
-      _model.q = (int) (getInt("q"));
+      _model.q = getInt("q");
       __q_canBeChanged__ = true;
     }
     if (("min").equals(_n)) {
-      _model.min = (double) (getDouble("min"));
+      _model.min = getDouble("min");
       __min_canBeChanged__ = true;
     }
     if (("max").equals(_n)) {
-      _model.max = (double) (getDouble("max"));
+      _model.max = getDouble("max");
       __max_canBeChanged__ = true;
     }
     if (("step").equals(_n)) {
-      _model.step = (double) (getDouble("step"));
+      _model.step = getDouble("step");
       __step_canBeChanged__ = true;
     }
     if (("ya0").equals(_n)) {
-      _model.ya0 = (double) (getDouble("ya0"));
+      _model.ya0 = getDouble("ya0");
       __ya0_canBeChanged__ = true;
     }
     if (("yt").equals(_n)) {
-      _model.yt = (double) (getDouble("yt"));
+      _model.yt = getDouble("yt");
       __yt_canBeChanged__ = true;
     }
     if (("t").equals(_n)) {
-      _model.t = (double) (getDouble("t"));
+      _model.t = getDouble("t");
       __t_canBeChanged__ = true;
     }
     if (("k").equals(_n)) {
-      _model.k = (int) (getInt("k"));
+      _model.k = getInt("k");
       __k_canBeChanged__ = true;
     }
     if (("a").equals(_n)) {
-      _model.a = (double) (getDouble("a"));
+      _model.a = getDouble("a");
       __a_canBeChanged__ = true;
     }
     if (("b").equals(_n)) {
-      _model.b = (double) (getDouble("b"));
+      _model.b = getDouble("b");
       __b_canBeChanged__ = true;
     }
     if (("c").equals(_n)) {
-      _model.c = (double) (getDouble("c"));
+      _model.c = getDouble("c");
       __c_canBeChanged__ = true;
     }
     if (("n").equals(_n)) {
-      _model.n = (int) (getInt("n"));
+      _model.n = getInt("n");
       __n_canBeChanged__ = true;
     }
     if (("pi").equals(_n)) {
-      _model.pi = (double) (getDouble("pi"));
+      _model.pi = getDouble("pi");
       __pi_canBeChanged__ = true;
     }
     if (("x").equals(_n)) {
@@ -245,7 +245,7 @@ class e_Fourier_2View extends EjsControl implements View{
       // it, so the model array keeps its length. Only the shorter of the two lengths is copied. A
       // view array of 5 into a model array of 3 copies indices 0 to 2 and drops the rest. A view
       // array of 2 leaves model indices 2 onward unchanged.
-      double[] o=(double[])(double[]) getValue("x").getObject();
+      double[] o=(double[]) getValue("x").getObject();
       int length=o.length; if (length>_model.x.length) length=_model.x.length;
       for (int i=0; i<length; i++ ) {
         _model.x[i]=o[i];
@@ -253,7 +253,7 @@ class e_Fourier_2View extends EjsControl implements View{
       __x_canBeChanged__ = true;
     }
     if (("y").equals(_n)) {
-      double[] o=(double[])(double[]) getValue("y").getObject();
+      double[] o=(double[]) getValue("y").getObject();
       int length=o.length; if (length>_model.y.length) length=_model.y.length;
       for (int i=0; i<length; i++ ) {
         _model.y[i]=o[i];
@@ -261,7 +261,7 @@ class e_Fourier_2View extends EjsControl implements View{
       __y_canBeChanged__ = true;
     }
     if (("ya").equals(_n)) {
-      double[] o=(double[])(double[]) getValue("ya").getObject();
+      double[] o=(double[]) getValue("ya").getObject();
       int length=o.length; if (length>_model.ya.length) length=_model.ya.length;
       for (int i=0; i<length; i++ ) {
         _model.ya[i]=o[i];
@@ -269,7 +269,7 @@ class e_Fourier_2View extends EjsControl implements View{
       __ya_canBeChanged__ = true;
     }
     if (("ya2").equals(_n)) {
-      double[] o=(double[])(double[]) getValue("ya2").getObject();
+      double[] o=(double[]) getValue("ya2").getObject();
       int length=o.length; if (length>_model.ya2.length) length=_model.ya2.length;
       for (int i=0; i<length; i++ ) {
         _model.ya2[i]=o[i];
@@ -277,7 +277,7 @@ class e_Fourier_2View extends EjsControl implements View{
       __ya2_canBeChanged__ = true;
     }
     if (("dy").equals(_n)) {
-      double[] o=(double[])(double[]) getValue("dy").getObject();
+      double[] o=(double[]) getValue("dy").getObject();
       int length=o.length; if (length>_model.dy.length) length=_model.dy.length;
       for (int i=0; i<length; i++ ) {
         _model.dy[i]=o[i];
@@ -285,23 +285,23 @@ class e_Fourier_2View extends EjsControl implements View{
       __dy_canBeChanged__ = true;
     }
     if (("showINT").equals(_n)) {
-      _model.showINT = (boolean) (getBoolean("showINT"));
+      _model.showINT = getBoolean("showINT");
       __showINT_canBeChanged__ = true;
     }
     if (("function").equals(_n)) {
-      _model.function = (String) (getString("function"));
+      _model.function = getString("function");
       __function_canBeChanged__ = true;
     }
     if (("Fx").equals(_n)) {
-      _model.Fx = (String) (getString("Fx"));
+      _model.Fx = getString("Fx");
       __Fx_canBeChanged__ = true;
     }
     if (("functions").equals(_n)) {
-      _model.functions = (String) (getString("functions"));
+      _model.functions = getString("functions");
       __functions_canBeChanged__ = true;
     }
     if (("description").equals(_n)) {
-      _model.description = (String) (getString("description"));
+      _model.description = getString("description");
       __description_canBeChanged__ = true;
     }
     if (("functionList").equals(_n)) {
