@@ -132,12 +132,12 @@ public class e_Derivatives extends Model {
   public e_Derivatives() { this(null,null,null,null,null,false); }
   public e_Derivatives(String[] args) { this(null,null,null,null,args,true); }
 
-  public e_Derivatives(String _windowName_, Frame _parentFrame_, URL _codeBaseURL, LauncherApplet _applet_, String[] _theArguments_,boolean _hidden_) {
+  public e_Derivatives(String _windowName_, Frame _parentFrame_, URL _codeBaseURL, LauncherApplet _applet_, String[] _theArguments_,boolean _autoplayFirst) {
     __theArguments = _theArguments_;
     __theApplet = _applet_;
     NumberFormat _format = NumberFormat.getInstance();
     if (_format instanceof DecimalFormat) { java.text.DecimalFormatSymbols symbols = ((DecimalFormat) _format).getDecimalFormatSymbols(); symbols.setDecimalSeparator('.'); ((DecimalFormat) _format).setDecimalFormatSymbols(symbols); }
-    _simulation = new e_DerivativesSimulation(this,_windowName_,_parentFrame_,_codeBaseURL,_hidden_);
+    _simulation = new e_DerivativesSimulation(this,_windowName_,_parentFrame_,_codeBaseURL,_autoplayFirst);
     _view = (e_DerivativesView) _simulation.getView();
     _simulation.processArguments(_theArguments_);
   }
@@ -435,7 +435,7 @@ public class e_Derivatives extends Model {
   public void _initialization1() {
     {
       _constraints1();
-      step=(range-xmin)/1000;
+      step=(range-xmin)/m;
       h=(step)*7;
       s=0.5/h;
       // The 1e-7 keeps x0 off zero when range equals -xmin. For A=5 it gives x0=5e-8 instead of 0,

@@ -94,7 +94,7 @@ class e_DerivativesSimulation extends Simulation {
    * Order matters here: the model gets its simulation reference before the view is built, and the
    * view is stored on both the model and the simulation in one step.
    */
-  public e_DerivativesSimulation (e_Derivatives _model, String _view, Frame _frame, URL _codebase, boolean autoplayFirst) {
+  public e_DerivativesSimulation (e_Derivatives _model, String _windowName, Frame _frame, URL _codebase, boolean autoplayFirst) {
 
     videoUtil = new VideoUtilClass();
 // Any exception while reading the osp_ejs system property leaves the flag false. Only the exact
@@ -107,7 +107,7 @@ try { setUnderEjs("true".equals(System.getProperty("osp_ejs"))); } catch (Except
     _model._simulation = this;
 
     // The applet capture below names plottingFrame, so it runs only after this view exists.
-    setView (_model._view = new e_DerivativesView (this, _view, _frame));
+    setView (_model._view = new e_DerivativesView (this, _windowName, _frame));
 
         if ( _model._isApplet() ) {
           _model._getApplet().captureWindow (_model, "plottingFrame");

@@ -281,7 +281,7 @@ class e_DerivativesView extends EjsControl implements View
 			// Values are copied into the existing model array instead of replacing it, so the
 			// model keeps its own array object and size. Rows and columns are each clipped to the
 			// shorter of the two arrays.
-			double[][] _array = (double[][]) ((double[][]) getValue("x1").getObject());
+			double[][] _array = (double[][]) getValue("x1").getObject();
 			// Example: a control array of 5 rows with a model array of 3 copies only rows 0 to 2.
 			// A control array of 2 rows leaves model row 2 unchanged.
 			int m = _array.length;
@@ -298,7 +298,7 @@ class e_DerivativesView extends EjsControl implements View
 			__x1_canBeChanged__ = true;
 		}
 		if("y1".equals(_variable)) {
-			double[][] _array = (double[][]) ((double[][]) getValue("y1").getObject());
+			double[][] _array = (double[][]) getValue("y1").getObject();
 			int m = _array.length;
 			if(m>_model.y1.length) m = _model.y1.length;
 			for(int i = 0; i<m; i++) {
@@ -311,7 +311,7 @@ class e_DerivativesView extends EjsControl implements View
 			__y1_canBeChanged__ = true;
 		}
 		if("x2".equals(_variable)) {
-			double[][] _array = (double[][]) ((double[][]) getValue("x2").getObject());
+			double[][] _array = (double[][]) getValue("x2").getObject();
 			int m = _array.length;
 			if(m>_model.x2.length) m = _model.x2.length;
 			for(int i = 0; i<m; i++) {
@@ -324,7 +324,7 @@ class e_DerivativesView extends EjsControl implements View
 			__x2_canBeChanged__ = true;
 		}
 		if("y2".equals(_variable)) {
-			double[][] _array = (double[][]) ((double[][]) getValue("y2").getObject());
+			double[][] _array = (double[][]) getValue("y2").getObject();
 			int m = _array.length;
 			if(m>_model.y2.length) m = _model.y2.length;
 			for(int i = 0; i<m; i++) {
@@ -339,7 +339,7 @@ class e_DerivativesView extends EjsControl implements View
 		if("x".equals(_variable)) {
 			// Same clipping rule for one-dimensional arrays. Example: incoming length 4, model
 			// length 6, so model entries 4 and 5 keep their previous values.
-			double[] _array = (double[]) ((double[]) getValue("x").getObject());
+			double[] _array = (double[]) getValue("x").getObject();
 			int m = _array.length;
 			if(m>_model.x.length) m = _model.x.length;
 			for(int i = 0; i<m; i++) {
@@ -348,7 +348,7 @@ class e_DerivativesView extends EjsControl implements View
 			__x_canBeChanged__ = true;
 		}
 		if("y".equals(_variable)) {
-			double[] _array = (double[]) ((double[]) getValue("y").getObject());
+			double[] _array = (double[]) getValue("y").getObject();
 			int m = _array.length;
 			if(m>_model.y.length) m = _model.y.length;
 			for(int i = 0; i<m; i++) {
@@ -357,7 +357,7 @@ class e_DerivativesView extends EjsControl implements View
 			__y_canBeChanged__ = true;
 		}
 		if("a1".equals(_variable)) {
-			double[] _array = (double[]) ((double[]) getValue("a1").getObject());
+			double[] _array = (double[]) getValue("a1").getObject();
 			int m = _array.length;
 			if(m>_model.a1.length) m = _model.a1.length;
 			for(int i = 0; i<m; i++) {
@@ -366,7 +366,7 @@ class e_DerivativesView extends EjsControl implements View
 			__a1_canBeChanged__ = true;
 		}
 		if("a2".equals(_variable)) {
-			double[] _array = (double[]) ((double[]) getValue("a2").getObject());
+			double[] _array = (double[]) getValue("a2").getObject();
 			int m = _array.length;
 			if(m>_model.a2.length) m = _model.a2.length;
 			for(int i = 0; i<m; i++) {
@@ -375,7 +375,7 @@ class e_DerivativesView extends EjsControl implements View
 			__a2_canBeChanged__ = true;
 		}
 		if("a3".equals(_variable)) {
-			double[] _array = (double[]) ((double[]) getValue("a3").getObject());
+			double[] _array = (double[]) getValue("a3").getObject();
 			int m = _array.length;
 			if(m>_model.a3.length) m = _model.a3.length;
 			for(int i = 0; i<m; i++) {
@@ -384,7 +384,7 @@ class e_DerivativesView extends EjsControl implements View
 			__a3_canBeChanged__ = true;
 		}
 		if("a4".equals(_variable)) {
-			double[] _array = (double[]) ((double[]) getValue("a4").getObject());
+			double[] _array = (double[]) getValue("a4").getObject();
 			int m = _array.length;
 			if(m>_model.a4.length) m = _model.a4.length;
 			for(int i = 0; i<m; i++) {
@@ -393,7 +393,7 @@ class e_DerivativesView extends EjsControl implements View
 			__a4_canBeChanged__ = true;
 		}
 		if("a5".equals(_variable)) {
-			double[] _array = (double[]) ((double[]) getValue("a5").getObject());
+			double[] _array = (double[]) getValue("a5").getObject();
 			int m = _array.length;
 			if(m>_model.a5.length) m = _model.a5.length;
 			for(int i = 0; i<m; i++) {
@@ -402,7 +402,7 @@ class e_DerivativesView extends EjsControl implements View
 			__a5_canBeChanged__ = true;
 		}
 		if("a6".equals(_variable)) {
-			double[] _array = (double[]) ((double[]) getValue("a6").getObject());
+			double[] _array = (double[]) getValue("a6").getObject();
 			int m = _array.length;
 			if(m>_model.a6.length) m = _model.a6.length;
 			for(int i = 0; i<m; i++) {
@@ -411,7 +411,7 @@ class e_DerivativesView extends EjsControl implements View
 			__a6_canBeChanged__ = true;
 		}
 		if("a7".equals(_variable)) {
-			double[] _array = (double[]) ((double[]) getValue("a7").getObject());
+			double[] _array = (double[]) getValue("a7").getObject();
 			int m = _array.length;
 			if(m>_model.a7.length) m = _model.a7.length;
 			for(int i = 0; i<m; i++) {
@@ -420,7 +420,7 @@ class e_DerivativesView extends EjsControl implements View
 			__a7_canBeChanged__ = true;
 		}
 		if("a8".equals(_variable)) {
-			double[] _array = (double[]) ((double[]) getValue("a8").getObject());
+			double[] _array = (double[]) getValue("a8").getObject();
 			int m = _array.length;
 			if(m>_model.a8.length) m = _model.a8.length;
 			for(int i = 0; i<m; i++) {
@@ -429,7 +429,7 @@ class e_DerivativesView extends EjsControl implements View
 			__a8_canBeChanged__ = true;
 		}
 		if("a9".equals(_variable)) {
-			double[] _array = (double[]) ((double[]) getValue("a9").getObject());
+			double[] _array = (double[]) getValue("a9").getObject();
 			int m = _array.length;
 			if(m>_model.a9.length) m = _model.a9.length;
 			for(int i = 0; i<m; i++) {
@@ -446,7 +446,7 @@ class e_DerivativesView extends EjsControl implements View
 			__y0_canBeChanged__ = true;
 		}
 		if("x10".equals(_variable)) {
-			double[] _array = (double[]) ((double[]) getValue("x10").getObject());
+			double[] _array = (double[]) getValue("x10").getObject();
 			int m = _array.length;
 			if(m>_model.x10.length) m = _model.x10.length;
 			for(int i = 0; i<m; i++) {
@@ -455,7 +455,7 @@ class e_DerivativesView extends EjsControl implements View
 			__x10_canBeChanged__ = true;
 		}
 		if("y10".equals(_variable)) {
-			double[] _array = (double[]) ((double[]) getValue("y10").getObject());
+			double[] _array = (double[]) getValue("y10").getObject();
 			int m = _array.length;
 			if(m>_model.y10.length) m = _model.y10.length;
 			for(int i = 0; i<m; i++) {
@@ -464,7 +464,7 @@ class e_DerivativesView extends EjsControl implements View
 			__y10_canBeChanged__ = true;
 		}
 		if("x20".equals(_variable)) {
-			double[] _array = (double[]) ((double[]) getValue("x20").getObject());
+			double[] _array = (double[]) getValue("x20").getObject();
 			int m = _array.length;
 			if(m>_model.x20.length) m = _model.x20.length;
 			for(int i = 0; i<m; i++) {
@@ -473,7 +473,7 @@ class e_DerivativesView extends EjsControl implements View
 			__x20_canBeChanged__ = true;
 		}
 		if("y20".equals(_variable)) {
-			double[] _array = (double[]) ((double[]) getValue("y20").getObject());
+			double[] _array = (double[]) getValue("y20").getObject();
 			int m = _array.length;
 			if(m>_model.y20.length) m = _model.y20.length;
 			for(int i = 0; i<m; i++) {
