@@ -179,15 +179,15 @@ public class e_Phase_space extends org.colos.ejs.library.Model {
     }
 
   public e_Phase_space() {
-    this(null, null, null, null, null, /*reset*/false);
+    this(null, null, null, null, null, /*autoplayFirst*/false);
   }
 
   public e_Phase_space(String[] _arguments) {
-    this(null, null, null, null, _arguments, /*reset*/true);
+    this(null, null, null, null, _arguments, /*autoplayFirst*/true);
   }
 
-  public e_Phase_space(String _simulationFile, java.awt.Frame _awtFrame, java.net.URL _codebase,
-                     org.colos.ejs.library.LauncherApplet _applet, String[] _arguments, boolean _reset) {
+  public e_Phase_space(String _windowName, java.awt.Frame _awtFrame, java.net.URL _codebase,
+                     org.colos.ejs.library.LauncherApplet _applet, String[] _arguments, boolean _autoplayFirst) {
     __theArguments = _arguments;
     __theApplet = _applet;
     java.text.NumberFormat f = java.text.NumberFormat.getInstance();
@@ -199,7 +199,7 @@ public class e_Phase_space extends org.colos.ejs.library.Model {
     }
     // The simulation constructor also sets _model._simulation and _model._view, resets the model
     // and builds the view, so this must run before the view is fetched.
-    _simulation = new e_Phase_spaceSimulation(this, _simulationFile, _awtFrame, _codebase, _reset);
+    _simulation = new e_Phase_spaceSimulation(this, _windowName, _awtFrame, _codebase, _autoplayFirst);
     _view = (e_Phase_spaceView) _simulation.getView();
     // Arguments are processed only once model, view and simulation all exist.
     _simulation.processArguments(_arguments);
@@ -257,8 +257,7 @@ public class e_Phase_space extends org.colos.ejs.library.Model {
     try { // see if running as an application under EJS
       if(System.getProperty("osp_ejs")!=null) { 
       	runningInEjs = true; 
-      	String libraryPath = "E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/";
-      	org.colos.ejs.library.Simulation.setPathToLibrary(libraryPath);
+      	org.colos.ejs.library.Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
       	hasSetPathToLibrary = true; 
       }
     } catch(Exception exc) { hasSetPathToLibrary = false; }
@@ -267,8 +266,7 @@ public class e_Phase_space extends org.colos.ejs.library.Model {
       org.colos.ejs.library.control.EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen"))); 
     } catch(Exception exc) {} // No such property! It does not matter
     if(!hasSetPathToLibrary) {
-      String libraryPath = "E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/";
-      org.colos.ejs.library.Simulation.setPathToLibrary(libraryPath);
+      org.colos.ejs.library.Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
     }
     // These names match the description pages the simulation adds in its constructor.
     _addHtmlPageInfo("Description","_default_","Description","./e_Phase_space_Intro 1.html");
@@ -278,8 +276,7 @@ public class e_Phase_space extends org.colos.ejs.library.Model {
   }
 
   public static void main(final String[] _arguments) {
-    boolean success = _common_initialization(_arguments);
-    if(!success) { // could not initialize
+    if(!_common_initialization(_arguments)) { // could not initialize
       // Outside launcher mode the JVM exits. In launcher mode it only returns, leaving the
       // launcher running.
       if(!org.opensourcephysics.display.OSPRuntime.isLauncherMode()) java.lang.System.exit(-1);
@@ -292,8 +289,7 @@ public class e_Phase_space extends org.colos.ejs.library.Model {
    * Simplified main to create a pane with the (JPanel) content of BasicFrame view.
    */
   public static javax.swing.JComponent getModelPane(String[] _arguments, javax.swing.JFrame _frame) {
-    boolean success = _common_initialization(_arguments);
-    if(!success) return null; // could not initialize
+    if(!_common_initialization(_arguments)) return null; // could not initialize
     e_Phase_space _model = new e_Phase_space("plottingFrame",_frame,null,null,_arguments,true);
     e_Phase_spaceView _view = (e_Phase_spaceView) _model._getView();
     // The view element "plottingFrame" is handed out as a Swing component for embedding in another

@@ -21,10 +21,8 @@ public class e_Phase_spaceApplet extends org.colos.ejs.library.LauncherApplet {
     super.init();
     // The model directory is searched three ways: as an applet resource path (leading "/"),
     // relative to the codebase URL, and as a plain relative path.
-    String model_directory = "/"+e_Phase_space._getModelDirectory();
-    org.opensourcephysics.tools.ResourceLoader.addAppletSearchPath(model_directory);
-    java.net.URL codebase = getCodeBase();
-    org.opensourcephysics.tools.ResourceLoader.addSearchPath(codebase+e_Phase_space._getModelDirectory());
+    org.opensourcephysics.tools.ResourceLoader.addAppletSearchPath("/"+e_Phase_space._getModelDirectory());
+    org.opensourcephysics.tools.ResourceLoader.addSearchPath(getCodeBase()+e_Phase_space._getModelDirectory());
     org.opensourcephysics.tools.ResourceLoader.addSearchPath(e_Phase_space._getModelDirectory());
     // Page info is registered before the model is built, because construction adds the description
     // pages by these names.
@@ -36,12 +34,12 @@ public class e_Phase_spaceApplet extends org.colos.ejs.library.LauncherApplet {
       // passed.
       _model = new e_Phase_space("plottingFrame",getParentFrame(),getCodeBase(),this,(String[]) null,true);
       _simulation = _model._getSimulation();
-      _view = (org.colos.ejs.library.View) _model._getView();
+      _view = _model._getView();
     }
     else {
       _model = new e_Phase_space(null,null,getCodeBase(),this,(String[]) null,true);
       _simulation = _model._getSimulation();
-      _view = (org.colos.ejs.library.View) _model._getView();
+      _view = _model._getView();
     }
     // This is called only after model, simulation and view all exist.
     _simulation.initEmersion();

@@ -13,18 +13,18 @@ import org.colos.ejs.library.utils.VideoUtilClass;
  * e_Phase_spaceSimulation implements the Simulation in Model-View-Simulation pattern.
  */
 class e_Phase_spaceSimulation extends org.colos.ejs.library.Simulation {
-  public e_Phase_spaceSimulation(e_Phase_space _model, String _vName, java.awt.Frame _frame, java.net.URL _url, boolean _reset) {
+  public e_Phase_spaceSimulation(e_Phase_space _model, String _windowName, java.awt.Frame _frame, java.net.URL _codebase, boolean _autoplayFirst) {
   videoUtil = new org.colos.ejs.library.utils.VideoUtilClass();
     // Only the exact value "true" counts here, while the model's setup only checks that osp_ejs is
     // set.
     try { setUnderEjs("true".equals(System.getProperty("osp_ejs")));
     } catch(Exception _exc) { setUnderEjs(false); }
-    setCodebase(_url);
+    setCodebase(_codebase);
     setModel(_model);
     // The model's fields are filled in before the view is created, so the view and its callbacks
     // can reach the simulation through the model.
     _model._simulation = this;
-    e_Phase_spaceView _view = new e_Phase_spaceView(this,_vName,_frame);
+    e_Phase_spaceView _view = new e_Phase_spaceView(this,_windowName,_frame);
     _model._view = _view;
     setView(_view);
     // In an applet, "plottingFrame" is captured by the applet rather than shown as a separate
@@ -34,7 +34,7 @@ class e_Phase_spaceSimulation extends org.colos.ejs.library.Simulation {
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
     // Both branches leave autoplay off. They differ only in whether reset() runs before or after
     // autoplay is switched off.
-    if(_reset) {
+    if(_autoplayFirst) {
       setAutoplay(false);
       reset();
     }
