@@ -80,8 +80,7 @@ public class e_Double_pendulum_driven extends Model {
 	static public String _getModelDirectory() { return "LanriVan/Differential_Equations_Chaos/"; }
 	static public Dimension _getEjsAppletDimension() { return new Dimension(700,423); }
 	static public Set<String> _getEjsResources() {
-		Set<String> res = new HashSet<String>();
-		return res;
+		return new HashSet<String>();
 	}
 
 	/**
@@ -147,7 +146,7 @@ public class e_Double_pendulum_driven extends Model {
 		this(null, null, null, null, arguments, true);
 	}
 
-	public e_Double_pendulum_driven(String _name, Frame _frame, URL _codebase, LauncherApplet _applet, String[] _arguments, boolean _isStandAlone) {
+	public e_Double_pendulum_driven(String _name, Frame _frame, URL _codebase, LauncherApplet _applet, String[] _arguments, boolean _autoplayFirst) {
 		super();
 		
 		__theArguments = _arguments;
@@ -160,7 +159,7 @@ public class e_Double_pendulum_driven extends Model {
 			((DecimalFormat) numberFormat).setDecimalFormatSymbols(symbols);
 		}
 
-		_simulation = new e_Double_pendulum_drivenSimulation(this, _name, _frame, _codebase, _isStandAlone);
+		_simulation = new e_Double_pendulum_drivenSimulation(this, _name, _frame, _codebase, _autoplayFirst);
 		_view = (e_Double_pendulum_drivenView) _simulation.getView();
 		_simulation.processArguments(_arguments);
 		

@@ -15,7 +15,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
  */
 class e_Double_pendulum_drivenSimulation extends Simulation {
 
-    public e_Double_pendulum_drivenSimulation (e_Double_pendulum_driven _model, String _view, Frame _frame, URL _codebase, boolean _first) {
+    public e_Double_pendulum_drivenSimulation (e_Double_pendulum_driven _model, String _windowName, Frame _frame, URL _codebase, boolean _autoplayFirst) {
         videoUtil = new VideoUtilClass();
         // Under a security manager, reading the property can throw; the simulation then counts as
         // not running under EJS.
@@ -29,13 +29,13 @@ class e_Double_pendulum_drivenSimulation extends Simulation {
         // The model gets this simulation and its view before reading its preferred steps per
         // display and before reset() runs.
         _model._simulation = this;
-        setView(_model._view = new e_Double_pendulum_drivenView(this,_view,_frame));
+        setView(_model._view = new e_Double_pendulum_drivenView(this,_windowName,_frame));
         if (_model._isApplet()) _model._getApplet().captureWindow(_model,"frameBasic");
         setFPS(24);
         setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
         // The first instance turns autoplay off before reset(); later ones reset first and then
         // turn it off.
-        if (_first) { setAutoplay(false); reset(); }
+        if (_autoplayFirst) { setAutoplay(false); reset(); }
         else { reset(); setAutoplay(false); }
         // The page names must match the keys passed to _addHtmlPageInfo by the applet. Each page
         // is 652 by 321.
