@@ -72,7 +72,7 @@ public class e_World_line extends Model {
   public static String _getEjsModel() { return "/LanriVan/Functions/e_World_line.xml"; }
   public static String _getModelDirectory() { return "LanriVan/Functions/"; }
   public static Dimension _getEjsAppletDimension() { return new Dimension(506,624); }
-  public static Set<String> _getEjsResources() {HashSet<String> result = new HashSet<String>(); return result;}
+  public static Set<String> _getEjsResources() {return new HashSet<String>();}
         
   /**
    * "-_lookAndFeel" takes the next argument as its value. The decoration flags only matter when a
@@ -120,13 +120,13 @@ public class e_World_line extends Model {
 
   public e_World_line() { this(null,null,null,null,null,false); }
   public e_World_line(final String[] _args) { this(null,null,null,null,_args,true); }
-  public e_World_line(final String _title,final Frame _parentFrame, final URL _codeBase, final LauncherApplet _applet, final String[] _arguments, boolean _visible) {
+  public e_World_line(final String _windowName,final Frame _parentFrame, final URL _codeBase, final LauncherApplet _applet, final String[] _arguments, boolean _autoplayFirst) {
     super();
     __theArguments=_arguments; // EJS
     __theApplet = _applet; // EJS
     final NumberFormat _language_format=NumberFormat.getInstance();
     if(_language_format instanceof DecimalFormat) { java.text.DecimalFormatSymbols symbols = ((DecimalFormat)_language_format).getDecimalFormatSymbols(); symbols.setDecimalSeparator('.'); ((DecimalFormat)_language_format).setDecimalFormatSymbols(symbols); }
-    _simulation = new e_World_lineSimulation(this,_title,_parentFrame,_codeBase,_visible);
+    _simulation = new e_World_lineSimulation(this,_windowName,_parentFrame,_codeBase,_autoplayFirst);
     _view=(e_World_lineView) _simulation.getView();
     _simulation.processArguments(_arguments);
   }
@@ -211,7 +211,7 @@ public class e_World_line extends Model {
    * An unknown name gives null from the table lookup rather than an exception.
    */
   public EJSODE _getODE(String _name) {
-    try { return (EJSODE) _privateOdesList.get(_name); }
+    try { return _privateOdesList.get(_name); }
     catch (Exception _exc) { return null; }
   }
   /**
@@ -299,7 +299,7 @@ public class e_World_line extends Model {
     __descriptionShown = true;
     // Runs on its own thread so initialization is not held up by the 500 ms wait before the
     // description is shown.
-    new Thread(new Runnable() { public void run() { try { Thread.sleep((int)(500)); } catch(Exception _exc) { } _view.showDescription(true); } }).start();
+    new Thread(new Runnable() { public void run() { try { Thread.sleep(500); } catch(Exception _exc) { } _view.showDescription(true); } }).start();
   }
   private class _ODE_evolution1 implements EJSODE {
     private ODESolverInterpolator __solver = null;

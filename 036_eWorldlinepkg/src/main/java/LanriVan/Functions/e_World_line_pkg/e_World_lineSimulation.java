@@ -3,7 +3,7 @@ package LanriVan.Functions.e_World_line_pkg;
 import org.colos.ejs.library.utils.VideoUtilClass;
 
   class e_World_lineSimulation extends org.colos.ejs.library.Simulation {
-    public e_World_lineSimulation (e_World_line _model, String _viewName, java.awt.Frame _parentFrame, java.net.URL _codebase, boolean _autoplayFirst) {
+    public e_World_lineSimulation (e_World_line _model, String _windowName, java.awt.Frame _parentFrame, java.net.URL _codebase, boolean _autoplayFirst) {
       videoUtil = new VideoUtilClass();
       try { setUnderEjs( "true".equals(System.getProperty("osp_ejs"))); } catch (Exception exc) { setUnderEjs(false); }
       setCodebase(_codebase);
@@ -11,7 +11,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
       // constructor is handed this simulation.
       setModel(_model); _model._simulation = this;
       // The same view object is stored in both the model and this simulation.
-      setView(_model._view = new e_World_lineView (this, _viewName, _parentFrame));
+      setView(_model._view = new e_World_lineView (this, _windowName, _parentFrame));
       if (_model._isApplet()) _model._getApplet().captureWindow(_model, "Weltlinie");
       setFPS(20);
       setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
