@@ -149,8 +149,8 @@ public class e_Diff_limit_1 extends Model {
 
  public e_Diff_limit_1() { this(null,null,null,null,null,false); }
  public e_Diff_limit_1(String[] args) { this(null,null,null,null,args,true); }
- public e_Diff_limit_1(String _simulationName, Frame _mainFrame, URL _codeBase, LauncherApplet _applet, String[] _arg, boolean _standsAlone) {
-     __theArguments = _arg;
+ public e_Diff_limit_1(String _windowName, Frame _mainFrame, URL _codeBase, LauncherApplet _applet, String[] _args, boolean _autoplayFirst) {
+     __theArguments = _args;
      __theApplet = _applet;
      NumberFormat numberFormat = NumberFormat.getInstance (); 
      if (numberFormat instanceof DecimalFormat)  {
@@ -160,9 +160,9 @@ public class e_Diff_limit_1 extends Model {
      }
      // The simulation's constructor also stores itself and the view into this model. The next line
      // only reads the view back.
-     _simulation = new e_Diff_limit_1Simulation(this ,_simulationName,_mainFrame,_codeBase,_standsAlone);
+     _simulation = new e_Diff_limit_1Simulation(this ,_windowName,_mainFrame,_codeBase,_autoplayFirst);
      _view = (e_Diff_limit_1View) _simulation.getView();
-     _simulation.processArguments(_arg);
+     _simulation.processArguments(_args);
  }
    public String _getClassEjsModel() { return _getEjsModel(); }
    public Set<String> _getClassEjsResources() { return _getEjsResources(); }

@@ -13,7 +13,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
  * Wires the model to its view and sets the frame rate, steps per display and description pages.
  */
 class e_Diff_limit_1Simulation extends Simulation {
-   public e_Diff_limit_1Simulation(final e_Diff_limit_1 _model, String _simulationName, Frame _mainFrame, URL _codeBase, final boolean _standsAlone) {
+   public e_Diff_limit_1Simulation(final e_Diff_limit_1 _model, String _windowName, Frame _mainFrame, URL _codeBase, final boolean _autoplayFirst) {
        videoUtil = new VideoUtilClass();
 
          try { // Check whether we are using EJS or not
@@ -28,7 +28,7 @@ class e_Diff_limit_1Simulation extends Simulation {
        _model._simulation = this;
        // The model's _view must be set here, because reset() below can reach the view through the
        // model.
-       setView(_model._view = new e_Diff_limit_1View(this,_simulationName,_mainFrame));
+       setView(_model._view = new e_Diff_limit_1View(this,_windowName,_mainFrame));
        if (_model._isApplet()) { // Let the applet capture the main window
           _model._getApplet().captureWindow(_model,"Frame");
        }
@@ -36,7 +36,7 @@ class e_Diff_limit_1Simulation extends Simulation {
        setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
        // Both branches leave autoplay off. They differ only in whether autoplay is cleared before
        // or after the first reset.
-       if (_standsAlone) {
+       if (_autoplayFirst) {
            setAutoplay(false);
            reset();
        } else {

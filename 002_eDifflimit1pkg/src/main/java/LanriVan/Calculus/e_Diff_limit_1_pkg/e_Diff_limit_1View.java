@@ -138,36 +138,36 @@ class e_Diff_limit_1View extends EjsControl implements View {
 	 * name is ignored, and so is null, because "x1".equals(null) is false. Names are compared
 	 * case-sensitively.
 	 */
-	public void read(String _element) { // Java
-		if ("x1".equals(_element)) { // $NON-NLS-1$
+	public void read(String _variable) { // Java
+		if ("x1".equals(_variable)) { // $NON-NLS-1$
 			_model.x1 = getDouble("x1"); // $NON-NLS-1$
 			__x1_canBeChanged__ = true;
 		}
-		if ("x2".equals(_element)) { // $NON-NLS-1$
+		if ("x2".equals(_variable)) { // $NON-NLS-1$
 			_model.x2 = getDouble("x2"); // $NON-NLS-1$
 			__x2_canBeChanged__ = true;
 		}
-		if ("y1".equals(_element)) { // $NON-NLS-1$
+		if ("y1".equals(_variable)) { // $NON-NLS-1$
 			_model.y1 = getDouble("y1"); // $NON-NLS-1$
 			__y1_canBeChanged__ = true;
 		}
-		if ("y2".equals(_element)) { // $NON-NLS-1$
+		if ("y2".equals(_variable)) { // $NON-NLS-1$
 			_model.y2 = getDouble("y2"); // $NON-NLS-1$
 			__y2_canBeChanged__ = true;
 		}
-		if ("xt".equals(_element)) { // $NON-NLS-1$
+		if ("xt".equals(_variable)) { // $NON-NLS-1$
 			_model.xt = getDouble("xt"); // $NON-NLS-1$
 			__xt_canBeChanged__ = true;
 		}
-		if ("yt".equals(_element)) { // $NON-NLS-1$
+		if ("yt".equals(_variable)) { // $NON-NLS-1$
 			_model.yt = getDouble("yt"); // $NON-NLS-1$
 			__yt_canBeChanged__ = true;
 		}
-		if ("m".equals(_element)) { // $NON-NLS-1$
+		if ("m".equals(_variable)) { // $NON-NLS-1$
 			_model.m = getDouble("m"); // $NON-NLS-1$
 			__m_canBeChanged__ = true;
 		}
-		if ("t".equals(_element)) { // $NON-NLS-1$
+		if ("t".equals(_variable)) { // $NON-NLS-1$
 			_model.t = getDouble("t"); // $NON-NLS-1$
 			__t_canBeChanged__ = true;
 		}
@@ -201,29 +201,29 @@ class e_Diff_limit_1View extends EjsControl implements View {
 	 * Only stops propagateValues() from writing the named variable; the model field is left as it
 	 * is. Unknown names have no effect. Calling it twice is the same as calling it once.
 	 */
-	public void blockVariable(String _element) {
-		if ("x1".equals(_element)) { // $NON-NLS-1$
+	public void blockVariable(String _variable) {
+		if ("x1".equals(_variable)) { // $NON-NLS-1$
 			__x1_canBeChanged__ = false;
 		}
-		if ("x2".equals(_element)) { // $NON-NLS-1$
+		if ("x2".equals(_variable)) { // $NON-NLS-1$
 			__x2_canBeChanged__ = false;
 		}
-		if ("y1".equals(_element)) { // $NON-NLS-1$
+		if ("y1".equals(_variable)) { // $NON-NLS-1$
 			__y1_canBeChanged__ = false;
 		}
-		if ("y2".equals(_element)) { // $NON-NLS-1$
+		if ("y2".equals(_variable)) { // $NON-NLS-1$
 			__y2_canBeChanged__ = false;
 		}
-		if ("xt".equals(_element)) { // $NON-NLS-1$
+		if ("xt".equals(_variable)) { // $NON-NLS-1$
 			__xt_canBeChanged__ = false;
 		}
-		if ("yt".equals(_element)) { // $NON-NLS-1$
+		if ("yt".equals(_variable)) { // $NON-NLS-1$
 			__yt_canBeChanged__ = false;
 		}
-		if ("m".equals(_element)) { // $NON-NLS-1$
+		if ("m".equals(_variable)) { // $NON-NLS-1$
 			__m_canBeChanged__ = false;
 		}
-		if ("t".equals(_element)) { // $NON-NLS-1$
+		if ("t".equals(_variable)) { // $NON-NLS-1$
 			__t_canBeChanged__ = false;
 		}
 	}
