@@ -149,11 +149,11 @@ public class e_Wedge extends Model {
 		ResourceLoader.addSearchPath("LanriVan/Differential_Equations_Chaos/");
 
 		// Customize the Simulation and get the Library preferred path
-		boolean bucle = false;
+		boolean libraryPathSet = false;
 		boolean hasEjsProperty = false;
 		try {
-			if (System.getProperty("osp_ejs") != null) { hasEjsProperty = true; Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/"); bucle=true; }
-		} catch(Exception exc) { bucle = false; }
+			if (System.getProperty("osp_ejs") != null) { hasEjsProperty = true; Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/"); libraryPathSet=true; }
+		} catch(Exception exc) { libraryPathSet = false; }
 		int screen;
 		try {
 			// A missing or non-numeric screen property is ignored and the default screen is kept.
@@ -162,7 +162,7 @@ public class e_Wedge extends Model {
 		}
 		catch (Exception exc) { }
 		// Both branches set the same library path, so it is set whether or not osp_ejs is present.
-		if (!bucle) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
+		if (!libraryPathSet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 
 		// Construct the page structure
 		_addHtmlPageInfo("Intro Page" , "_default_",	"Intro Page" ,	"./e_Wedge_Intro 1.html");
@@ -173,8 +173,7 @@ public class e_Wedge extends Model {
 	}
 
 	public static void main(String[] args) {
-		boolean okay = _common_initialization(args);
-		if (!okay) { if (OSPRuntime.isLauncherMode()) return; System.exit(-1); }
+		if (!_common_initialization(args)) { if (OSPRuntime.isLauncherMode()) return; System.exit(-1); }
 		e_Wedge _e_Wedge = new e_Wedge(args);
 	}
 
@@ -182,13 +181,12 @@ public class e_Wedge extends Model {
 		if (!_common_initialization(args)) return null;
 		e_Wedge _e_Wedge = new e_Wedge("drawingFrame",owner,null,null,args,true);
 		// The name must match the one passed to the constructor above.
-		JComponent pane = (JComponent) _e_Wedge._getView().getComponent("drawingFrame");
-		return pane;
+		return (JComponent) _e_Wedge._getView().getComponent("drawingFrame");
 	}
 
 	public e_Wedge() { this(null, null, null, null, null,false); }
 	public e_Wedge(String[] args) { this(null, null, null, null, args,true); }
-	public e_Wedge(String wrapperName, Frame wrapperOwner, URL wrapperCodeBase, LauncherApplet wrapperApplet, String[] args, boolean hasView) {
+	public e_Wedge(String windowName, Frame wrapperOwner, URL wrapperCodeBase, LauncherApplet wrapperApplet, String[] args, boolean autoplayFirst) {
 		__theArguments = args;
 		__theApplet = wrapperApplet;
 
@@ -199,7 +197,7 @@ public class e_Wedge extends Model {
 		}
 
 		_model = this;
-		_simulation = new e_WedgeSimulation(_model,wrapperName,wrapperOwner,wrapperCodeBase,hasView);
+		_simulation = new e_WedgeSimulation(_model,windowName,wrapperOwner,wrapperCodeBase,autoplayFirst);
 		_view = (e_WedgeView) _simulation.getView();
 		_simulation.processArguments(args);
 	}

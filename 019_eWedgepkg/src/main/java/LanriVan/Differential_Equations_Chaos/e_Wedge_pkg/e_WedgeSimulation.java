@@ -13,7 +13,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 
 class e_WedgeSimulation extends Simulation {
 
-  public e_WedgeSimulation (e_Wedge _model, String _view, java.awt.Frame _container, java.net.URL _codebase, boolean autoplay) {
+  public e_WedgeSimulation (e_Wedge _model, String _windowName, java.awt.Frame _container, java.net.URL _codebase, boolean _autoplayFirst) {
     videoUtil = new VideoUtilClass();
     {
       try {
@@ -32,7 +32,7 @@ class e_WedgeSimulation extends Simulation {
     // simulation when e_WedgeView's constructor runs.
     _model._simulation = this;
 
-    e_WedgeView _view_obj = new e_WedgeView(this, _view, _container);
+    e_WedgeView _view_obj = new e_WedgeView(this, _windowName, _container);
     setView(_view_obj);
     _model._view = _view_obj;
 
@@ -47,7 +47,7 @@ class e_WedgeSimulation extends Simulation {
 
     // Both branches leave autoplay off; they differ only in whether the flag is cleared before or
     // after reset runs.
-    if (autoplay) {
+    if (_autoplayFirst) {
       setAutoplay(false);
       reset();
     } else {
