@@ -49,8 +49,7 @@ public class e_Archimedes_PI extends org.colos.ejs.library.Model {
 	public static String _getModelDirectory() { return "LanriVan/Numbers/"; }
 	public static java.awt.Dimension _getEjsAppletDimension() { return new java.awt.Dimension(455, 555); }
 	public static java.util.Set<String> _getEjsResources() {
-		java.util.Set<String> resources = new java.util.HashSet<String>();
-		return resources;
+		return new java.util.HashSet<String>();
 	}
 	public static boolean _common_initialization(String[] args) {
 		String lookAndFeel = null;
@@ -89,14 +88,14 @@ public class e_Archimedes_PI extends org.colos.ejs.library.Model {
 		}
 		e_Archimedes_PI model = new e_Archimedes_PI(args);
 	}
-	public static javax.swing.JComponent getModelPane (String[] args, javax.swing.JFrame container) {
+	public static javax.swing.JComponent getModelPane (String[] args, javax.swing.JFrame frame) {
 		if (!_common_initialization(args)) return null;
-		e_Archimedes_PI model = new e_Archimedes_PI(e_Archimedes_PISimulation.MODEL_DRAWING_FRAME, container, null, null, args, true);
+		e_Archimedes_PI model = new e_Archimedes_PI(e_Archimedes_PISimulation.MODEL_DRAWING_FRAME, frame, null, null, args, true);
 		return (javax.swing.JComponent) model._getView().getComponent(e_Archimedes_PISimulation.MODEL_DRAWING_FRAME); // getMainWindow()
 	}
 	public e_Archimedes_PI () { this(null, null, null, null, null, false); }
 	public e_Archimedes_PI (String[] args) { this(null, null, null, null, args, true); }
-	public e_Archimedes_PI (String _title, java.awt.Frame container, java.net.URL codebase, org.colos.ejs.library.LauncherApplet applet, String[] args, boolean addExportMenu) {
+	public e_Archimedes_PI (String windowName, java.awt.Frame frame, java.net.URL codebase, org.colos.ejs.library.LauncherApplet applet, String[] args, boolean autoplayFirst) {
 		__theArguments = args;
 		__theApplet = applet;
 		java.text.NumberFormat nf = java.text.NumberFormat.getInstance();
@@ -107,7 +106,7 @@ public class e_Archimedes_PI extends org.colos.ejs.library.Model {
 		}
 		// The simulation constructor already sets _simulation and _view on this model and calls
 		// reset(), before processArguments sees the arguments.
-		_simulation = new e_Archimedes_PISimulation(this, _title, container, codebase, addExportMenu);
+		_simulation = new e_Archimedes_PISimulation(this, windowName, frame, codebase, autoplayFirst);
 		_view = (e_Archimedes_PIView) _simulation.getView();
 		_simulation.processArguments(args);
 	}

@@ -22,8 +22,8 @@ public class e_Archimedes_PIApplet extends org.colos.ejs.library.LauncherApplet 
 		e_Archimedes_PI._addHtmlPageInfo("Historical Importance", "_default_", "Historical Importance", "./e_Archimedes_PI_Intro 2.html");
 		e_Archimedes_PI._addHtmlPageInfo("Experiments", "_default_", "Experiments", "./e_Archimedes_PI_Intro 3.html");
 		e_Archimedes_PI._addHtmlPageInfo("Authors", "_default_", "Authors", "./e_Archimedes_PI_Intro 4.html");
-		// With a parent frame, the model gets the drawing frame name as title; otherwise it is
-		// created with no title or frame.
+		// With a parent frame, the model gets the drawing frame name as window name; otherwise it
+		// is created with no window name or frame.
 		if (getParentFrame()!=null) {
 			_model = new e_Archimedes_PI(e_Archimedes_PISimulation.MODEL_DRAWING_FRAME, getParentFrame(), getCodeBase(), this, (String[]) null, true);
 			_simulation = _model._getSimulation();

@@ -5,7 +5,7 @@ package LanriVan.Numbers.e_Archimedes_PI_pkg;
  */
 class e_Archimedes_PISimulation extends org.colos.ejs.library.Simulation {
 
-	public e_Archimedes_PISimulation(final e_Archimedes_PI _model, final String _modelName, java.awt.Frame _parentFrame, final java.net.URL _codebase, final boolean _noFrameYet) {
+	public e_Archimedes_PISimulation(final e_Archimedes_PI _model, final String _windowName, java.awt.Frame _parentFrame, final java.net.URL _codebase, final boolean _autoplayFirst) {
 		videoUtil = new org.colos.ejs.library.utils.VideoUtilClass();
 
 		// Only the exact value "true" counts here. A missing property makes equals throw, which
@@ -18,7 +18,7 @@ class e_Archimedes_PISimulation extends org.colos.ejs.library.Simulation {
 		// assigns these only after this constructor returns.
 		_model._simulation = this;
 
-		e_Archimedes_PIView _view = new e_Archimedes_PIView(this, _modelName, _parentFrame);
+		e_Archimedes_PIView _view = new e_Archimedes_PIView(this, _windowName, _parentFrame);
 		_model._view = _view;
 		setView(_view);
 
@@ -28,9 +28,9 @@ class e_Archimedes_PISimulation extends org.colos.ejs.library.Simulation {
 		setFPS(20);
 		setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
 
-		// Autoplay is turned off before reset when no frame exists yet, and after it otherwise;
+		// Autoplay is turned off before reset when _autoplayFirst is set, and after it otherwise;
 		// either way the simulation ends up paused.
-		if (_noFrameYet) {
+		if (_autoplayFirst) {
 			setAutoplay(false); // to make sure that the frame is paused after resetting
 			reset();
 		}

@@ -95,8 +95,8 @@ class e_Archimedes_PIView extends EjsControl implements View {
 	 * "_model._method_for_n_plus_1_action()" are resolved against the names "_model" and
 	 * "_simulation".
 	 */
-	public e_Archimedes_PIView(e_Archimedes_PISimulation _simulation,String appName,Frame frame) {
-		super(_simulation,appName,frame);
+	public e_Archimedes_PIView(e_Archimedes_PISimulation _simulation,String windowName,Frame frame) {
+		super(_simulation,windowName,frame);
 		this._simulation = _simulation;
 		_model		= (e_Archimedes_PI)		_simulation.getModel();
 		_model._view		= this;
