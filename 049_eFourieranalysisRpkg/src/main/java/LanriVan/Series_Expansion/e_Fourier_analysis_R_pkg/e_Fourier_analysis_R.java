@@ -125,17 +125,17 @@ static private Map<String,Set<HtmlPageInfo>> __htmlPagesMap; // HashMap of page 
   static public boolean _common_initialization (String[] args) {
     // Setting Look and Feel
     
-    String val = null;
-    boolean _decoratedL = true;
+    String _lookAndFeel = null;
+    boolean _decorateWindows = true;
     if (args!=null) {
       for (int i=0; i<args.length; ++i) {
         // "-_lookAndFeel" takes the following argument as its value and skips it.
-        if (args[i].equals("-_lookAndFeel") && i+1<args.length) val = args[++i];
-        else if (args[i].equals("-_decorateWindows")) _decoratedL = true;
-        else if (args[i].equals("-_doNotDecorateWindows")) _decoratedL = false;
+        if (args[i].equals("-_lookAndFeel") && i+1<args.length) _lookAndFeel = args[++i];
+        else if (args[i].equals("-_decorateWindows")) _decorateWindows = true;
+        else if (args[i].equals("-_doNotDecorateWindows")) _decorateWindows = false;
       }
     }
-    if (val!=null) OSPRuntime.setLookAndFeel(_decoratedL, val);
+    if (_lookAndFeel!=null) OSPRuntime.setLookAndFeel(_decorateWindows, _lookAndFeel);
     
     // Adding my own path to search path
     ResourceLoader.addSearchPath(_getModelDirectory());
@@ -155,8 +155,7 @@ static private Map<String,Set<HtmlPageInfo>> __htmlPagesMap; // HashMap of page 
     try { // Default screen
       // If the "screen" property is missing or not an integer, parseInt throws and the default
       // screen is left unchanged.
-      String _strScreen  = System.getProperty("screen");
-      _defaultScreen = Integer.parseInt(_strScreen);
+      _defaultScreen = Integer.parseInt(System.getProperty("screen"));
       EjsControl.setDefaultScreen(_defaultScreen);
     }
     catch (Exception _ignored) {  }
@@ -199,8 +198,8 @@ _addHtmlPageInfo("Authors", "_default_", "Authors", "./e_Fourier_analysis_R_Intr
   public e_Fourier_analysis_R() { this(null, null, null, null,null, false); }
   public e_Fourier_analysis_R(String[] args) { this(null, null, null, null, args, true); }
 
-  public e_Fourier_analysis_R(String _mainFrame, Frame frame, URL codeBase, LauncherApplet _applet,
-                               String[] args, boolean globalMode) {
+  public e_Fourier_analysis_R(String _windowName, Frame frame, URL codeBase, LauncherApplet _applet,
+                               String[] args, boolean autoplayFirst) {
     __theArguments = args; // store the arguments for further usage
     __theApplet = _applet; // store the applet, if any, for further usage
     NumberFormat _format = NumberFormat.getInstance();
@@ -212,7 +211,7 @@ _addHtmlPageInfo("Authors", "_default_", "Authors", "./e_Fourier_analysis_R_Intr
     }
      // The simulation constructor assigns _view, so it must run before the view is read. Arguments
      // are processed last, once both exist.
-     _simulation = new e_Fourier_analysis_RSimulation(this, _mainFrame, frame, codeBase, globalMode);
+     _simulation = new e_Fourier_analysis_RSimulation(this, _windowName, frame, codeBase, autoplayFirst);
      _view = (e_Fourier_analysis_RView) _simulation.getView();
      _simulation.processArguments(args);
   }
@@ -259,8 +258,7 @@ _addHtmlPageInfo("Authors", "_default_", "Authors", "./e_Fourier_analysis_R_Intr
    */
   public int _getPreferredStepsPerDisplay() {
     // One model step per display frame.
-    int _value = 1;
-    return _value;
+    return 1;
   }
 
   /**
@@ -500,7 +498,7 @@ synthesize= true;
 double x= -domain;
 // These locals shadow the fields. With domain 2π the step is 6π/1000 ≈ 0.01885, so 1000 points
 // cover [-2π, 4π).
-double dx= domain*3/(double)1000;
+double dx= domain*3/1000;
 
 for(int j=0; j<1000; j++) {
   double y= a0;

@@ -15,7 +15,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
  */
 class e_Fourier_analysis_RSimulation extends Simulation {
 
-  public e_Fourier_analysis_RSimulation(e_Fourier_analysis_R _model, String _mainFrame, Frame _frame, URL _codeBase, boolean _global_mode) {
+  public e_Fourier_analysis_RSimulation(e_Fourier_analysis_R _model, String _windowName, Frame _frame, URL _codeBase, boolean _autoplayFirst) {
   videoUtil = new VideoUtilClass();
   // Here only the exact value "true" counts as running under EJS.
   try { setUnderEjs("true".equals(System.getProperty("osp_ejs")));}
@@ -24,13 +24,13 @@ class e_Fourier_analysis_RSimulation extends Simulation {
   // The model's simulation and view links are assigned here. This lets the window capture and
   // reset below reach them.
   setModel(_model); _model._simulation = this;
-  setView(_model._view = new e_Fourier_analysis_RView(this, _mainFrame, _frame));
+  setView(_model._view = new e_Fourier_analysis_RView(this, _windowName, _frame));
   if (_model._isApplet()) _model._getApplet().captureWindow(_model,"plottingFrame");
   // Ten display frames per second.
   setFPS(10);
   setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
-  // In global mode autoplay is turned off before the reset; otherwise it is turned off after.
-  if (_global_mode) { setAutoplay(false);reset();}
+  // With _autoplayFirst autoplay is turned off before the reset; otherwise it is turned off after.
+  if (_autoplayFirst) { setAutoplay(false);reset();}
   else { reset(); setAutoplay(false);}
   // These page names must match those registered with _addHtmlPageInfo. The panel is rebuilt once
   // all pages are added.
