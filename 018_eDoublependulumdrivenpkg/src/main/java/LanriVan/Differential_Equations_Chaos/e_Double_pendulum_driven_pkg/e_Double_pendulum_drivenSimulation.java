@@ -33,8 +33,8 @@ class e_Double_pendulum_drivenSimulation extends Simulation {
         if (_model._isApplet()) _model._getApplet().captureWindow(_model,"frameBasic");
         setFPS(24);
         setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
-        // The first instance turns autoplay off before reset(); later ones reset first and then
-        // turn it off.
+        // With _autoplayFirst, autoplay is turned off before reset(); otherwise reset() runs first
+        // and autoplay is turned off after it.
         if (_autoplayFirst) { setAutoplay(false); reset(); }
         else { reset(); setAutoplay(false); }
         // The page names must match the keys passed to _addHtmlPageInfo by the applet. Each page
