@@ -103,21 +103,21 @@ public class e_Diff_limit_2 extends Model {
 
 	public static boolean _common_initialization(String[] args) {
 		String eLookAndFeel = null;
-		boolean eAuxiliarWindowsUndecorated = true;
+		boolean decorateWindows = true;
 		// "-_lookAndFeel" consumes the next argument as its value. The decorate flags take effect
 		// only when a look and feel is given.
 		if(args!=null) for( int _i=0;_i< args.length;_i++) {
 			if(args[_i].equals("-_lookAndFeel") && _i+1<args.length) eLookAndFeel = args[++_i];
-			else if(args[_i].equals("-_decorateWindows")) eAuxiliarWindowsUndecorated = true;
-			else if(args[_i].equals("-_doNotDecorateWindows")) eAuxiliarWindowsUndecorated = false;
+			else if(args[_i].equals("-_decorateWindows")) decorateWindows = true;
+			else if(args[_i].equals("-_doNotDecorateWindows")) decorateWindows = false;
 		}
-		if(eLookAndFeel!=null) OSPRuntime.setLookAndFeel( eAuxiliarWindowsUndecorated, eLookAndFeel);
+		if(eLookAndFeel!=null) OSPRuntime.setLookAndFeel( decorateWindows, eLookAndFeel);
 		ResourceLoader.addSearchPath(_getModelDirectory());
 		boolean ejs_path = false;
-		boolean default_path = false;
+		boolean under_ejs = false;
 		try { 
 			if(System.getProperty("osp_ejs")!=null) { 
-				default_path = true; 
+				under_ejs = true; 
 				Simulation.setPathToLibrary( "E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 				ejs_path = true; 
 			} 
@@ -151,8 +151,7 @@ public class e_Diff_limit_2 extends Model {
 	public static JComponent getModelPane( String[]args, JFrame localframe) {
 		if(!_common_initialization(args)) return null;
   		e_Diff_limit_2 _localm = new e_Diff_limit_2("Frame",localframe,null,null,args,true);
-  		e_Diff_limit_2View _localv = (e_Diff_limit_2View)_localm._getView();
-		return (JComponent)_localv.getComponent("Frame");
+		return (JComponent)_localm._getView().getComponent("Frame");
 	}
 
 	public double x1 = 2.21265;
@@ -188,7 +187,7 @@ public class e_Diff_limit_2 extends Model {
 			System.out.println("_setPageEnabled() warning. Page not found: "+_id);
 	}
 
-	public e_Diff_limit_2(String _windowName, Frame _frame, URL _codebase, LauncherApplet _applet, String[] _arguments, boolean _forceReset) {
+	public e_Diff_limit_2(String _windowName, Frame _frame, URL _codebase, LauncherApplet _applet, String[] _arguments, boolean _autoplayFirst) {
 		__theArguments = _arguments;
 		__theApplet = _applet;
 		NumberFormat _numberFormat = NumberFormat.getInstance();
@@ -200,7 +199,7 @@ public class e_Diff_limit_2 extends Model {
 		}
 		// The simulation constructor sets _view and _simulation itself, so _view is only read back
 		// here.
-		_simulation = new e_Diff_limit_2Simulation(this,_windowName,_frame,_codebase,_forceReset);
+		_simulation = new e_Diff_limit_2Simulation(this,_windowName,_frame,_codebase,_autoplayFirst);
 		_view = (e_Diff_limit_2View)_simulation.getView();
 		_simulation.processArguments(_arguments);
   }

@@ -28,12 +28,12 @@ public class e_Diff_limit_2Applet extends LauncherApplet  {
 
 		// The window is named "Frame" only when a parent frame exists.
 		if(getParentFrame()!=null) {
-			_model = new e_Diff_limit_2("Frame",getParentFrame(),getCodeBase(),(e_Diff_limit_2Applet)this,(String[])null,true);
+			_model = new e_Diff_limit_2("Frame",getParentFrame(),getCodeBase(),this,(String[])null,true);
 			_simulation = _model._getSimulation();
 			_view = _model._getView();
 		}
 		else {
-			_model = new e_Diff_limit_2(null,null,getCodeBase(),(e_Diff_limit_2Applet)this,(String[])null,true);
+			_model = new e_Diff_limit_2(null,null,getCodeBase(),this,(String[])null,true);
 			_simulation = _model._getSimulation();
 			_view = _model._getView();
 		}

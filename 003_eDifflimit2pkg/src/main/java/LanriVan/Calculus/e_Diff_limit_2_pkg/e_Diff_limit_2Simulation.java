@@ -15,7 +15,7 @@ class e_Diff_limit_2Simulation extends Simulation {
 	 * Order matters. The model is set before the view is built, and the view is set before
 	 * captureWindow takes its "Frame" window.
 	 */
-	public e_Diff_limit_2Simulation(e_Diff_limit_2 _model, String _root, Frame _frame, URL _codebase, boolean _forceReset) {
+	public e_Diff_limit_2Simulation(e_Diff_limit_2 _model, String _windowName, Frame _frame, URL _codebase, boolean _autoplayFirst) {
 		super();
 		videoUtil = new VideoUtilClass();
 		try {
@@ -24,14 +24,14 @@ class e_Diff_limit_2Simulation extends Simulation {
 		setCodebase(_codebase);
 		setModel(_model);
 		_model._simulation = this;
-		_model._view =  new e_Diff_limit_2View(this,_root,_frame);
+		_model._view =  new e_Diff_limit_2View(this,_windowName,_frame);
 		setView(_model._view);
 		if(_model._isApplet()) _model._getApplet().captureWindow(_model,"Frame");
 		setFPS(20);
 		setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
-		// Autoplay is off in both branches. With _forceReset it is switched off before reset runs,
+		// Autoplay is off in both branches. With _autoplayFirst it is switched off before reset runs,
 		// otherwise after.
-		if(_forceReset) { setAutoplay(false);
+		if(_autoplayFirst) { setAutoplay(false);
 			reset(); 
 		}	else { reset(); setAutoplay(false); }
 		// These ids and sizes must match the pages registered through _addHtmlPageInfo.
