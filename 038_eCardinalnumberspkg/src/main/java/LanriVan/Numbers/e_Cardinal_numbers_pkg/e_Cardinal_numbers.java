@@ -162,7 +162,7 @@ public class e_Cardinal_numbers extends Model {
    *  Constructor e_Cardinal_numbers
    */
   public e_Cardinal_numbers() {
-    // Starts invisible with no arguments, unlike the String[] constructor.
+    // Passes false for _autoplayFirst and no arguments, unlike the String[] constructor.
     this(null, null, null, null, null, false);
   }
   /**
@@ -179,9 +179,9 @@ public class e_Cardinal_numbers extends Model {
    * @param _codeBase URL
    * @param _applet LauncherApplet
    * @param _arguments String[]
-   * @param _startVisible boolean
+   * @param _autoplayFirst boolean
    */
-  public e_Cardinal_numbers(String _windowName, java.awt.Frame _frame, java.net.URL _codeBase, LauncherApplet _applet, String[] _arguments, boolean _startVisible) {
+  public e_Cardinal_numbers(String _windowName, java.awt.Frame _frame, java.net.URL _codeBase, LauncherApplet _applet, String[] _arguments, boolean _autoplayFirst) {
     // Stored before the simulation is built, because its constructor asks the model for its
     // applet.
     __theArguments = _arguments;
@@ -196,7 +196,7 @@ public class e_Cardinal_numbers extends Model {
     }
 
     // The simulation constructor also sets _simulation and _view on this model.
-    _simulation = new e_Cardinal_numbersSimulation(this, _windowName, _frame, _codeBase, _startVisible);
+    _simulation = new e_Cardinal_numbersSimulation(this, _windowName, _frame, _codeBase, _autoplayFirst);
     _view = (e_Cardinal_numbersView) _simulation.getView();
 
     // Process any argument

@@ -5,7 +5,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 
 class e_Cardinal_numbersSimulation extends Simulation {
 
-  public e_Cardinal_numbersSimulation(e_Cardinal_numbers _model, String _windowName, java.awt.Frame _frame, java.net.URL _codeBase, boolean _startVisible) {
+  public e_Cardinal_numbersSimulation(e_Cardinal_numbers _model, String _windowName, java.awt.Frame _frame, java.net.URL _codeBase, boolean _autoplayFirst) {
     videoUtil = new VideoUtilClass();
     // A SecurityException from getProperty means the simulation is treated as not running under
     // EjsS.
@@ -25,7 +25,7 @@ class e_Cardinal_numbersSimulation extends Simulation {
     setFPS(1);
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
     // Both branches leave autoplay off; only the order of setAutoplay and reset differs.
-    if (_startVisible) {
+    if (_autoplayFirst) {
       setAutoplay(false);
       reset();
     } else {
