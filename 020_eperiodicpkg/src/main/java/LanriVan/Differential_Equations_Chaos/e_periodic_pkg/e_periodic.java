@@ -164,8 +164,7 @@ public class e_periodic extends Model {
 	}
 
 	public static void main(String[] args) {
-		boolean okay = _common_initialization(args);
-		if (!okay) { if (OSPRuntime.isLauncherMode()) return; System.exit(-1); }
+		if (!_common_initialization(args)) { if (OSPRuntime.isLauncherMode()) return; System.exit(-1); }
 		e_periodic _e_periodic = new e_periodic(args);
 	}
 
@@ -178,7 +177,7 @@ public class e_periodic extends Model {
 
 	public e_periodic() { this(null, null, null, null, null,false); }
 	public e_periodic(String[] args) { this(null, null, null, null, args,true); }
-	public e_periodic(String wrapperName, Frame wrapperOwner, URL wrapperCodeBase, LauncherApplet wrapperApplet, String[] args, boolean hasView) {
+	public e_periodic(String windowName, Frame wrapperOwner, URL wrapperCodeBase, LauncherApplet wrapperApplet, String[] args, boolean autoplayFirst) {
 		__theArguments = args;
 		__theApplet = wrapperApplet;
 
@@ -189,7 +188,7 @@ public class e_periodic extends Model {
 		}
 
 		_model = this;
-		_simulation = new e_periodicSimulation(_model,wrapperName,wrapperOwner,wrapperCodeBase,hasView);
+		_simulation = new e_periodicSimulation(_model,windowName,wrapperOwner,wrapperCodeBase,autoplayFirst);
 		_view = (e_periodicView) _simulation.getView();
 		_simulation.processArguments(args);
 	}

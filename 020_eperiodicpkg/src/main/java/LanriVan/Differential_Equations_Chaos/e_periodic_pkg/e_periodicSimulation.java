@@ -11,7 +11,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 
 class e_periodicSimulation extends Simulation {
 
-  public e_periodicSimulation(e_periodic model,String _ejs_sim_name,Frame _ejs_sim_frame,URL codebase,boolean resetAfterAutoplay) {
+  public e_periodicSimulation(e_periodic model,String _windowName,Frame _ejs_sim_frame,URL codebase,boolean autoplayFirst) {
     videoUtil = new VideoUtilClass();
     // Reading a system property can throw a SecurityException inside an applet sandbox, so the
     // fallback is to treat the run as not under Ejs.
@@ -26,7 +26,7 @@ class e_periodicSimulation extends Simulation {
     // The back-reference is set before the view is built, and the view is also stored on the model
     // in the same line.
     model._simulation = this;
-    setView(model._view = new e_periodicView(this,_ejs_sim_name,_ejs_sim_frame));
+    setView(model._view = new e_periodicView(this,_windowName,_ejs_sim_frame));
     if(model._isApplet()) {
       model._getApplet().captureWindow(model,"Main");
     }
@@ -36,7 +36,7 @@ class e_periodicSimulation extends Simulation {
 
     // Both branches reset and disable autoplay; the flag only chooses which of the two happens
     // first.
-    if(resetAfterAutoplay) {
+    if(autoplayFirst) {
       setAutoplay(false);
       reset();
     } else {

@@ -176,28 +176,28 @@ class e_periodicView extends EjsControl implements View {
 			 // model keeps its own array object. The count is capped at the model's length: a view
 			 // array of 5 into a model array of 3 copies only indices 0 to 2, and a shorter view
 			 // array leaves the model's tail unchanged.
-			 double[] object = (double[])(double[])getValue("x").getObject();
+			 double[] object = (double[])getValue("x").getObject();
 			int length = object.length;
 			if(length> _model.x.length)length= _model.x.length;
 			for(int i=0;i<length;i++) _model.x[i]= object[i];
 			__x_canBeChanged__ = true;
 		}
 		if ("y".equals(varName)) {
-			 double[] object = (double[])(double[])getValue("y").getObject();
+			 double[] object = (double[])getValue("y").getObject();
 			int length = object.length;
 			if(length> _model.y.length)length= _model.y.length;
 			for(int i=0;i<length;i++) _model.y[i]= object[i];
 			__y_canBeChanged__ = true;
 		}
 		if ("u".equals(varName)) {
-			 double[] object = (double[])(double[])getValue("u").getObject();
+			 double[] object = (double[])getValue("u").getObject();
 			int length = object.length;
 			if(length> _model.u.length)length= _model.u.length;
 			for(int i=0;i<length;i++) _model.u[i]= object[i];
 			__u_canBeChanged__ = true;
 		}
 		if ("v".equals(varName)) {
-			 double[] object = (double[])(double[])getValue("v").getObject();
+			 double[] object = (double[])getValue("v").getObject();
 			int length = object.length;
 			if(length> _model.v.length)length= _model.v.length;
 			for(int i=0;i<length;i++) _model.v[i]= object[i];
@@ -227,7 +227,7 @@ class e_periodicView extends EjsControl implements View {
 			 // Colors follow the same rule as the numeric arrays. Entries are copied into the
 			 // existing model array, capped at its length, and the array object itself is never
 			 // replaced.
-			 Object[] object = (Object[])(Object[])getValue("colors").getObject();
+			 Object[] object = (Object[])getValue("colors").getObject();
 			int length = object.length;
 			if(length> _model.colors.length)length= _model.colors.length;
 			for(int i=0;i<length;i++) _model.colors[i]= object[i];
