@@ -49,7 +49,7 @@ public class e_Rotation_mirroring extends Model {
    //------------------------------
 		
    public e_Rotation_mirroring () {
-      // Passes _firstTime false, while the array constructor passes true; the simulation orders
+      // Passes _autoplayFirst false, while the array constructor passes true; the simulation orders
       // reset and autoplay differently for the two.
       this ((String) null, (Frame) null, (URL) null, (LauncherApplet) null, (String[]) null, false);
    }
@@ -62,14 +62,14 @@ public class e_Rotation_mirroring extends Model {
     * Stores the arguments and applet before e_Rotation_mirroringSimulation is built, because that
     * constructor already asks the model for its applet.
     */
-   public e_Rotation_mirroring (String _name, Frame _frame, URL _codebase, LauncherApplet _applet, String[] _args, boolean _firstTime) {
+   public e_Rotation_mirroring (String _name, Frame _frame, URL _codebase, LauncherApplet _applet, String[] _args, boolean _autoplayFirst) {
       __theArguments = _args; // store the arguments as a field
       __theApplet = _applet; // store the applet as a field
       NumberFormat _format = NumberFormat.getInstance();
       if (_format instanceof DecimalFormat) { java.text.DecimalFormatSymbols symbols = ((DecimalFormat)_format).getDecimalFormatSymbols(); symbols.setDecimalSeparator('.'); ((DecimalFormat)_format).setDecimalFormatSymbols(symbols); }
       // The simulation constructor assigns _model._view itself; the cast below reads the same view
       // back through the simulation.
-      _simulation = new e_Rotation_mirroringSimulation (this, _name, _frame, _codebase, _firstTime);
+      _simulation = new e_Rotation_mirroringSimulation (this, _name, _frame, _codebase, _autoplayFirst);
       _view = (e_Rotation_mirroringView) _simulation.getView();
       // Arguments are processed only after the simulation and its view exist.
       _simulation.processArguments(_args); // process the arguments
@@ -93,8 +93,7 @@ public class e_Rotation_mirroring extends Model {
 	// Returns a set of the additional resources required to run the model (e.g. images, sounds)
 	public Set<String> _getClassEjsResources () { return _getEjsResources(); }
 	static public Set<String> _getEjsResources () {
-		Set<String> _dependencies = new HashSet<String>();
-		return _dependencies;
+		return new HashSet<String>();
 	}
 
 	// Returns the default dimensions of the top level container in Ejs
@@ -117,21 +116,19 @@ public class e_Rotation_mirroring extends Model {
 		}
 		if (_lookAndFeel != null) OSPRuntime.setLookAndFeel(_decorateWindows, _lookAndFeel);
 		ResourceLoader.addSearchPath(_getModelDirectory());
-		boolean _standAlone = false;
-		boolean _standAloneVersion = false;
+		boolean _libraryPathSet = false;
+		boolean _underEjs = false;
 		try {
 		// Only whether the property is present matters here. The simulation class instead compares
 		// it with "true".
-		String _osp_ejs = System.getProperty("osp_ejs");
-		if (_osp_ejs != null) { _standAloneVersion = true; Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/"); _standAlone = true; }
-	} catch (Exception _exc) { _standAlone = false; }
+		if (System.getProperty("osp_ejs") != null) { _underEjs = true; Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/"); _libraryPathSet = true; }
+	} catch (Exception _exc) { _libraryPathSet = false; }
 	try {
 		// An absent property makes parseInt throw, and the default screen is kept.
-		int _screen = Integer.parseInt(System.getProperty("screen"));
-		EjsControl.setDefaultScreen(_screen);
+		EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
 	} catch (Exception _exc) { /* do nothing */ }
 	// After this line the library path is set whichever way the property check went.
-	if (!_standAlone) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
+	if (!_libraryPathSet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 		// The same two pages are registered again by the applet's init, which does not call this
 		// method.
 		_addHtmlPageInfo("Description","_default_","Description","./e_Rotation_mirroring_Intro 1.html"); 
@@ -271,14 +268,14 @@ private boolean _isEnabled_constraints1 = true;
 	//------------------------------
    // Initialization, step, and constraint methods
 // Set page column-block visibility
-public void _setPageEnabled(String _enableMsg, boolean _forceEnable) {
+public void _setPageEnabled(String _pageName, boolean _enabled) {
 	boolean _somethingChanged = false;
 	// The page names are separate ifs, so a name can match at most one. An unknown name changes
 	// nothing and only prints the warning.
-	if ("Init Page".equals(_enableMsg)) { _somethingChanged = true; _isEnabled_initialization1 = _forceEnable; }
-	if ("html-start".equals(_enableMsg)) { _somethingChanged = true; _isEnabled_initialization2 = _forceEnable; }
-	if ("ROT_REF".equals(_enableMsg)) { _somethingChanged = true; _isEnabled_constraints1 = _forceEnable; }
-	if (!_somethingChanged) System.out.println("_setPageEnabled() warning. Page not found: "+_enableMsg);
+	if ("Init Page".equals(_pageName)) { _somethingChanged = true; _isEnabled_initialization1 = _enabled; }
+	if ("html-start".equals(_pageName)) { _somethingChanged = true; _isEnabled_initialization2 = _enabled; }
+	if ("ROT_REF".equals(_pageName)) { _somethingChanged = true; _isEnabled_constraints1 = _enabled; }
+	if (!_somethingChanged) System.out.println("_setPageEnabled() warning. Page not found: "+_pageName);
 }
 // Method initialization
 public void _initialization1() {

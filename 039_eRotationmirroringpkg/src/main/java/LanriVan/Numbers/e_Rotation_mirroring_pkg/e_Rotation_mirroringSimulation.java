@@ -11,7 +11,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 
 class e_Rotation_mirroringSimulation extends Simulation {
 
-	public e_Rotation_mirroringSimulation( e_Rotation_mirroring _model, String _name, Frame _frame, URL _codebase, boolean _firstTime ) {
+	public e_Rotation_mirroringSimulation( e_Rotation_mirroring _model, String _name, Frame _frame, URL _codebase, boolean _autoplayFirst ) {
 
 		videoUtil = new VideoUtilClass(); // needs to be here to determine whether loading or saving windows are extended
 
@@ -53,7 +53,7 @@ class e_Rotation_mirroringSimulation extends Simulation {
 		setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
 		
 		// Ask the simulation to run the model once, in order to get the initial values of the monitors
-		if (_firstTime) { setAutoplay(false); reset(); }
+		if (_autoplayFirst) { setAutoplay(false); reset(); }
 		else { reset(); setAutoplay(false); }
 		//====== Description Page =====
 		addDescriptionPage("Description",647,321,true);

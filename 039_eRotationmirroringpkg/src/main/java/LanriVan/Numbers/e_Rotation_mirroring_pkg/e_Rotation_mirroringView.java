@@ -160,7 +160,7 @@ class e_Rotation_mirroringView extends EjsControl implements View
     if( "n".equals(_name) ) {
       // The view value is read as an int and assigned directly. No range check is made against the
       // array sizes that maxpoints relies on.
-      _model.n = (int) getInt("n");
+      _model.n = getInt("n");
       __n_canBeChanged__ = true;
     }
     if( "x1".equals(_name) ) {
