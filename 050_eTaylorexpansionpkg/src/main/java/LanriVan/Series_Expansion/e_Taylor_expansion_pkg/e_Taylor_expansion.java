@@ -144,8 +144,7 @@ public class e_Taylor_expansion extends Model {
 	    }
 	    // Create simulation
 	    e_Taylor_expansion _ejsModel = new e_Taylor_expansion("plottingFrame",_frame,null,null,_args,true);
-	    View _view = _ejsModel._getView();
-	    return (javax.swing.JComponent) _view.getComponent("plottingFrame");
+	    return (javax.swing.JComponent) _ejsModel._getView().getComponent("plottingFrame");
 	  }
 	  
 	  public e_Taylor_expansion() {
@@ -167,9 +166,9 @@ public class e_Taylor_expansion extends Model {
 	   * @param _codebase URL
 	   * @param _applet LauncherApplet
 	   * @param _arguments String[]
-	   * @param _hasView boolean
+	   * @param _autoplayFirst boolean
 	   */
-	  public e_Taylor_expansion(String _name,Frame _frame,java.net.URL _codebase,LauncherApplet _applet,String[] _arguments,boolean _hasView) {
+	  public e_Taylor_expansion(String _name,Frame _frame,java.net.URL _codebase,LauncherApplet _applet,String[] _arguments,boolean _autoplayFirst) {
 	    __theArguments = _arguments;
 	    __theApplet = _applet;
 	    
@@ -181,7 +180,7 @@ public class e_Taylor_expansion extends Model {
 	    }
 	    
 	    // Create the simulation
-	    _simulation = new e_Taylor_expansionSimulation(this,_name,_frame,_codebase,_hasView);
+	    _simulation = new e_Taylor_expansionSimulation(this,_name,_frame,_codebase,_autoplayFirst);
 	    _view = (e_Taylor_expansionView) _simulation.getView(); // to avoid casting everywhere
 	    _simulation.processArguments(_arguments); // to process simulation parameters
 	    

@@ -11,7 +11,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 
 class e_Taylor_expansionSimulation extends Simulation {
 
-  public e_Taylor_expansionSimulation(e_Taylor_expansion _model, String _viewTitle, Frame _mainFrame, URL _codeBase, boolean _standAlone) {
+  public e_Taylor_expansionSimulation(e_Taylor_expansion _model, String _windowName, Frame _mainFrame, URL _codeBase, boolean _autoplayFirst) {
     videoUtil = new VideoUtilClass();
     try { // This will see in case it is a .jar application
       setUnderEjs("true".equals(System.getProperty("osp_ejs")));
@@ -23,7 +23,7 @@ class e_Taylor_expansionSimulation extends Simulation {
     // The model must point to this simulation before the view is built, because the view receives
     // this object and is created on the next line.
     _model._simulation = this;
-    setView( _model._view = new e_Taylor_expansionView(this,_viewTitle,_mainFrame) );
+    setView( _model._view = new e_Taylor_expansionView(this,_windowName,_mainFrame) );
     // The captured window name must match the name returned by getWindowsList and getMainWindow.
     if (_model._isApplet()) {
        _model._getApplet().captureWindow(_model,"plottingFrame");
@@ -31,9 +31,9 @@ class e_Taylor_expansionSimulation extends Simulation {
     // At 20 frames per second, one display update comes every 50 ms.
     setFPS(20);
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
-    // Autoplay is switched off before reset when stand-alone, and only after reset otherwise. Keep
-    // this order if either branch is edited.
-    if (_standAlone) {
+    // Autoplay is switched off before reset when _autoplayFirst is true, and only after reset
+    // otherwise. Keep this order if either branch is edited.
+    if (_autoplayFirst) {
        setAutoplay(false);
        reset();
     } else {

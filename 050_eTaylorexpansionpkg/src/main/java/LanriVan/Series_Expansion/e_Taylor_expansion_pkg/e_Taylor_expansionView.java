@@ -151,11 +151,11 @@ class e_Taylor_expansionView extends org.colos.ejs.library.control.EjsControl im
    */
   public void read(final String _name) { // copies the named view value back into the model
     if("n".equals(_name)) {
-      _model.n = (int) getInt("n");
+      _model.n = getInt("n");
       __n_canBeChanged__ = true;
     }
     if("m".equals(_name)) {
-      _model.m = (int) getInt("m");
+      _model.m = getInt("m");
       __m_canBeChanged__ = true;
     }
     if("range".equals(_name)) {
@@ -203,7 +203,7 @@ class e_Taylor_expansionView extends org.colos.ejs.library.control.EjsControl im
         if(j_max > _model.x1[i].length)
           j_max = _model.x1[i].length;
         for(int j = 0; j < j_max; j++)
-        _model.x1[i][j] = (double) _value[i][j];
+        _model.x1[i][j] = _value[i][j];
       }
       __x1_canBeChanged__ = true;
     }
@@ -217,7 +217,7 @@ class e_Taylor_expansionView extends org.colos.ejs.library.control.EjsControl im
         if(j_max > _model.y1[i].length)
           j_max = _model.y1[i].length;
         for(int j = 0; j < j_max; j++)
-        _model.y1[i][j] = (double) _value[i][j];
+        _model.y1[i][j] = _value[i][j];
       }
       __y1_canBeChanged__ = true;
     }
@@ -231,7 +231,7 @@ class e_Taylor_expansionView extends org.colos.ejs.library.control.EjsControl im
         if(j_max > _model.x2[i].length)
           j_max = _model.x2[i].length;
         for(int j = 0; j < j_max; j++)
-        _model.x2[i][j] = (double) _value[i][j];
+        _model.x2[i][j] = _value[i][j];
       }
       __x2_canBeChanged__ = true;
     }
@@ -245,7 +245,7 @@ class e_Taylor_expansionView extends org.colos.ejs.library.control.EjsControl im
         if(j_max > _model.y2[i].length)
           j_max = _model.y2[i].length;
         for(int j = 0; j < j_max; j++)
-        _model.y2[i][j] = (double) _value[i][j];
+        _model.y2[i][j] = _value[i][j];
       }
       __y2_canBeChanged__ = true;
     }
@@ -258,7 +258,7 @@ class e_Taylor_expansionView extends org.colos.ejs.library.control.EjsControl im
       if(i_max > _model.x.length)
         i_max = _model.x.length;
       for(int i = 0; i < i_max; i++)
-        _model.x[i] = (double) _value[i];
+        _model.x[i] = _value[i];
       __x_canBeChanged__ = true;
     }
     if("y".equals(_name)) {
@@ -267,7 +267,7 @@ class e_Taylor_expansionView extends org.colos.ejs.library.control.EjsControl im
       if(i_max > _model.y.length)
         i_max = _model.y.length;
       for(int i = 0; i < i_max; i++)
-        _model.y[i] = (double) _value[i];
+        _model.y[i] = _value[i];
       __y_canBeChanged__ = true;
     }
     if("a1".equals(_name)) {
@@ -276,7 +276,7 @@ class e_Taylor_expansionView extends org.colos.ejs.library.control.EjsControl im
       if(i_max > _model.a1.length)
         i_max = _model.a1.length;
       for(int i = 0; i < i_max; i++)
-        _model.a1[i] = (double) _value[i];
+        _model.a1[i] = _value[i];
       __a1_canBeChanged__ = true;
     }
     if("a2".equals(_name)) {
@@ -285,7 +285,7 @@ class e_Taylor_expansionView extends org.colos.ejs.library.control.EjsControl im
       if(i_max > _model.a2.length)
         i_max = _model.a2.length;
       for(int i = 0; i < i_max; i++)
-        _model.a2[i] = (double) _value[i];
+        _model.a2[i] = _value[i];
       __a2_canBeChanged__ = true;
     }
     if("a3".equals(_name)) {
@@ -294,7 +294,7 @@ class e_Taylor_expansionView extends org.colos.ejs.library.control.EjsControl im
       if(i_max > _model.a3.length)
         i_max = _model.a3.length;
       for(int i = 0; i < i_max; i++)
-        _model.a3[i] = (double) _value[i];
+        _model.a3[i] = _value[i];
       __a3_canBeChanged__ = true;
     }
     if("a4".equals(_name)) {
@@ -303,7 +303,7 @@ class e_Taylor_expansionView extends org.colos.ejs.library.control.EjsControl im
       if(i_max > _model.a4.length)
         i_max = _model.a4.length;
       for(int i = 0; i < i_max; i++)
-        _model.a4[i] = (double) _value[i];
+        _model.a4[i] = _value[i];
       __a4_canBeChanged__ = true;
     }
     if("a5".equals(_name)) {
@@ -312,7 +312,7 @@ class e_Taylor_expansionView extends org.colos.ejs.library.control.EjsControl im
       if(i_max > _model.a5.length)
         i_max = _model.a5.length;
       for(int i = 0; i < i_max; i++)
-        _model.a5[i] = (double) _value[i];
+        _model.a5[i] = _value[i];
       __a5_canBeChanged__ = true;
     }
     if("a6".equals(_name)) {
@@ -321,7 +321,7 @@ class e_Taylor_expansionView extends org.colos.ejs.library.control.EjsControl im
       if(i_max > _model.a6.length)
         i_max = _model.a6.length;
       for(int i = 0; i < i_max; i++)
-        _model.a6[i] = (double) _value[i];
+        _model.a6[i] = _value[i];
       __a6_canBeChanged__ = true;
     }
     if("a7".equals(_name)) {
@@ -330,7 +330,7 @@ class e_Taylor_expansionView extends org.colos.ejs.library.control.EjsControl im
       if(i_max > _model.a7.length)
         i_max = _model.a7.length;
       for(int i = 0; i < i_max; i++)
-        _model.a7[i] = (double) _value[i];
+        _model.a7[i] = _value[i];
       __a7_canBeChanged__ = true;
     }
     if("a8".equals(_name)) {
@@ -339,7 +339,7 @@ class e_Taylor_expansionView extends org.colos.ejs.library.control.EjsControl im
       if(i_max > _model.a8.length)
         i_max = _model.a8.length;
       for(int i = 0; i < i_max; i++)
-        _model.a8[i] = (double) _value[i];
+        _model.a8[i] = _value[i];
       __a8_canBeChanged__ = true;
     }
     if("a9".equals(_name)) {
@@ -348,7 +348,7 @@ class e_Taylor_expansionView extends org.colos.ejs.library.control.EjsControl im
       if(i_max > _model.a9.length)
         i_max = _model.a9.length;
       for(int i = 0; i < i_max; i++)
-        _model.a9[i] = (double) _value[i];
+        _model.a9[i] = _value[i];
       __a9_canBeChanged__ = true;
     }
     if("x0".equals(_name)) {
@@ -365,7 +365,7 @@ class e_Taylor_expansionView extends org.colos.ejs.library.control.EjsControl im
       if(i_max > _model.x10.length)
         i_max = _model.x10.length;
       for(int i = 0; i < i_max; i++)
-        _model.x10[i] = (double) _value[i];
+        _model.x10[i] = _value[i];
       __x10_canBeChanged__ = true;
     }
     if("y10".equals(_name)) {
@@ -374,7 +374,7 @@ class e_Taylor_expansionView extends org.colos.ejs.library.control.EjsControl im
       if(i_max > _model.y10.length)
         i_max = _model.y10.length;
       for(int i = 0; i < i_max; i++)
-        _model.y10[i] = (double) _value[i];
+        _model.y10[i] = _value[i];
       __y10_canBeChanged__ = true;
     }
     if("x20".equals(_name)) {
@@ -383,7 +383,7 @@ class e_Taylor_expansionView extends org.colos.ejs.library.control.EjsControl im
       if(i_max > _model.x20.length)
         i_max = _model.x20.length;
       for(int i = 0; i < i_max; i++)
-        _model.x20[i] = (double) _value[i];
+        _model.x20[i] = _value[i];
       __x20_canBeChanged__ = true;
     }
     if("y20".equals(_name)) {
@@ -392,7 +392,7 @@ class e_Taylor_expansionView extends org.colos.ejs.library.control.EjsControl im
       if(i_max > _model.y20.length)
         i_max = _model.y20.length;
       for(int i = 0; i < i_max; i++)
-        _model.y20[i] = (double) _value[i];
+        _model.y20[i] = _value[i];
       __y20_canBeChanged__ = true;
     }
     if("a10".equals(_name)) {
@@ -481,7 +481,7 @@ class e_Taylor_expansionView extends org.colos.ejs.library.control.EjsControl im
     if("A".equals(_name)) {
       // A is read as an int, like n and m. The other single-letter flags read below are booleans,
       // so the getter has to match if a type changes.
-      _model.A = (int) getInt("A");
+      _model.A = getInt("A");
       __A_canBeChanged__ = true;
     }
     if("B".equals(_name)) {
@@ -522,7 +522,7 @@ class e_Taylor_expansionView extends org.colos.ejs.library.control.EjsControl im
       if(i_max > _model.T0.length)
         i_max = _model.T0.length;
       for(int i = 0; i < i_max; i++)
-        _model.T0[i] = (double) _value[i];
+        _model.T0[i] = _value[i];
       __T0_canBeChanged__ = true;
     }
     if("T1".equals(_name)) {
@@ -531,7 +531,7 @@ class e_Taylor_expansionView extends org.colos.ejs.library.control.EjsControl im
       if(i_max > _model.T1.length)
         i_max = _model.T1.length;
       for(int i = 0; i < i_max; i++)
-        _model.T1[i] = (double) _value[i];
+        _model.T1[i] = _value[i];
       __T1_canBeChanged__ = true;
     }
     if("T2".equals(_name)) {
@@ -540,7 +540,7 @@ class e_Taylor_expansionView extends org.colos.ejs.library.control.EjsControl im
       if(i_max > _model.T2.length)
         i_max = _model.T2.length;
       for(int i = 0; i < i_max; i++)
-        _model.T2[i] = (double) _value[i];
+        _model.T2[i] = _value[i];
       __T2_canBeChanged__ = true;
     }
     if("T3".equals(_name)) {
@@ -549,7 +549,7 @@ class e_Taylor_expansionView extends org.colos.ejs.library.control.EjsControl im
       if(i_max > _model.T3.length)
         i_max = _model.T3.length;
       for(int i = 0; i < i_max; i++)
-        _model.T3[i] = (double) _value[i];
+        _model.T3[i] = _value[i];
       __T3_canBeChanged__ = true;
     }
     if("T4".equals(_name)) {
@@ -558,7 +558,7 @@ class e_Taylor_expansionView extends org.colos.ejs.library.control.EjsControl im
       if(i_max > _model.T4.length)
         i_max = _model.T4.length;
       for(int i = 0; i < i_max; i++)
-        _model.T4[i] = (double) _value[i];
+        _model.T4[i] = _value[i];
       __T4_canBeChanged__ = true;
     }
     if("T5".equals(_name)) {
@@ -567,7 +567,7 @@ class e_Taylor_expansionView extends org.colos.ejs.library.control.EjsControl im
       if(i_max > _model.T5.length)
         i_max = _model.T5.length;
       for(int i = 0; i < i_max; i++)
-        _model.T5[i] = (double) _value[i];
+        _model.T5[i] = _value[i];
       __T5_canBeChanged__ = true;
     }
     if("T6".equals(_name)) {
@@ -576,7 +576,7 @@ class e_Taylor_expansionView extends org.colos.ejs.library.control.EjsControl im
       if(i_max > _model.T6.length)
         i_max = _model.T6.length;
       for(int i = 0; i < i_max; i++)
-        _model.T6[i] = (double) _value[i];
+        _model.T6[i] = _value[i];
       __T6_canBeChanged__ = true;
     }
     if("T7".equals(_name)) {
@@ -585,7 +585,7 @@ class e_Taylor_expansionView extends org.colos.ejs.library.control.EjsControl im
       if(i_max > _model.T7.length)
         i_max = _model.T7.length;
       for(int i = 0; i < i_max; i++)
-        _model.T7[i] = (double) _value[i];
+        _model.T7[i] = _value[i];
       __T7_canBeChanged__ = true;
     }
     if("T8".equals(_name)) {
@@ -594,7 +594,7 @@ class e_Taylor_expansionView extends org.colos.ejs.library.control.EjsControl im
       if(i_max > _model.T8.length)
         i_max = _model.T8.length;
       for(int i = 0; i < i_max; i++)
-        _model.T8[i] = (double) _value[i];
+        _model.T8[i] = _value[i];
       __T8_canBeChanged__ = true;
     }
     if("T9".equals(_name)) {
@@ -603,7 +603,7 @@ class e_Taylor_expansionView extends org.colos.ejs.library.control.EjsControl im
       if(i_max > _model.T9.length)
         i_max = _model.T9.length;
       for(int i = 0; i < i_max; i++)
-        _model.T9[i] = (double) _value[i];
+        _model.T9[i] = _value[i];
       __T9_canBeChanged__ = true;
     }
   }
