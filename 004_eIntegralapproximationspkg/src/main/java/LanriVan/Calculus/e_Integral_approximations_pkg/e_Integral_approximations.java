@@ -82,20 +82,20 @@ public class e_Integral_approximations extends Model
 	// --------------------------
 	public static boolean _common_initialization(String[] _args)
 	{
-		String look = null;
+		String lookAndFeel = null;
 		boolean decorateWinds = true;
 
 		if(_args!=null)
 		for(int i=0; i<_args.length; i++)
 		{
 			// The flag takes the next argument, when there is one, as the look-and-feel name.
-			if(_args[i].equals("-_lookAndFeel") && i+1<_args.length) look = _args[++i];
+			if(_args[i].equals("-_lookAndFeel") && i+1<_args.length) lookAndFeel = _args[++i];
 			else if(_args[i].equals("-_decorateWindows")) decorateWinds = true;
 			else if(_args[i].equals("-_doNotDecorateWindows")) decorateWinds = false;
 		}
 		// The decoration flags only take effect together with a look-and-feel. On their own they
 		// are ignored.
-		if(look!=null) OSPRuntime.setLookAndFeel(decorateWinds,look);
+		if(lookAndFeel!=null) OSPRuntime.setLookAndFeel(decorateWinds,lookAndFeel);
 
 		ResourceLoader.addSearchPath("LanriVan/Calculus/");
 
@@ -147,7 +147,7 @@ public class e_Integral_approximations extends Model
 	{
 		this(null,null,null,null,args,true);
 	}
-	public e_Integral_approximations(String windowName, Frame frame, URL codebase, LauncherApplet entryApplet, String[] args,boolean reset)
+	public e_Integral_approximations(String windowName, Frame frame, URL codebase, LauncherApplet entryApplet, String[] args,boolean autoplayFirst)
 	{
 		__theArguments = args; __theApplet=entryApplet;
     NumberFormat nf = NumberFormat.getInstance();
@@ -155,7 +155,7 @@ public class e_Integral_approximations extends Model
 
 		// The simulation constructor itself stores into _simulation and _view. Arguments are
 		// processed only after the view exists.
-		_simulation = new e_Integral_approximationsSimulation( this, windowName, frame, codebase, reset );
+		_simulation = new e_Integral_approximationsSimulation( this, windowName, frame, codebase, autoplayFirst );
 		_view = (e_Integral_approximationsView)_simulation.getView();
 		_simulation.processArguments(args);
 	}

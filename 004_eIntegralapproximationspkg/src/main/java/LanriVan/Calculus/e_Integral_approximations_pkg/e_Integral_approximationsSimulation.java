@@ -10,7 +10,7 @@ import org.colos.ejs.library.utils.LocaleItem;
 import org.colos.ejs.library.utils.VideoUtilClass;
 
 class e_Integral_approximationsSimulation extends Simulation {
-	public e_Integral_approximationsSimulation( e_Integral_approximations _model, String windowName, Frame parentFrame, URL codebase, boolean _reset ) {
+	public e_Integral_approximationsSimulation( e_Integral_approximations _model, String windowName, Frame parentFrame, URL codebase, boolean autoplayFirst ) {
 		videoUtil = new VideoUtilClass();
 		// Unlike the model's check, which accepts any value, osp_ejs must be exactly "true" here.
 		try { setUnderEjs( "true".equals(System.getProperty("osp_ejs")) ); } catch (Exception exc) { setUnderEjs(false); }
@@ -27,8 +27,8 @@ class e_Integral_approximationsSimulation extends Simulation {
 		                   
 		setFPS(20);
 		setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
-		// The order of reset and autoplay follows _reset. Either way, autoplay ends up off.
-		if(_reset) { setAutoplay(false); reset(); } else { reset(); setAutoplay(false); }
+		// The order of reset and autoplay follows autoplayFirst. Either way, autoplay ends up off.
+		if(autoplayFirst) { setAutoplay(false); reset(); } else { reset(); setAutoplay(false); }
 		// Add the description present
 		addDescriptionPage("Description",652,321,true);
 		addDescriptionPage("Experiments",652,321,true);
