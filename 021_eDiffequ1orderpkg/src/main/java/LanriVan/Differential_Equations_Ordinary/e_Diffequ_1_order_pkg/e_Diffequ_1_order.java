@@ -192,7 +192,7 @@ public class e_Diffequ_1_order extends Model {
 
   public e_Diffequ_1_order(String[] _arguments)  { this(null, null, null, null, _arguments, true); }
 
-  public e_Diffequ_1_order(String _name, Frame _frame, URL _codeBase, LauncherApplet _applet, String[] _arguments, boolean _withAnimation) {
+  public e_Diffequ_1_order(String _name, Frame _frame, URL _codeBase, LauncherApplet _applet, String[] _arguments, boolean _autoplayFirst) {
 
     __theArguments = _arguments;
     __theApplet    = _applet;
@@ -201,7 +201,7 @@ public class e_Diffequ_1_order extends Model {
       java.text.DecimalFormatSymbols _dfs = ((java.text.DecimalFormat) _nf).getDecimalFormatSymbols();
       _dfs.setDecimalSeparator('.');
     }
-    _simulation = new e_Diffequ_1_orderSimulation(this, _name, _frame, _codeBase, _withAnimation);
+    _simulation = new e_Diffequ_1_orderSimulation(this, _name, _frame, _codeBase, _autoplayFirst);
     _view = (e_Diffequ_1_orderView) _simulation.getView();
     _simulation.processArguments(_arguments);
   }
@@ -737,8 +737,7 @@ public class e_Diffequ_1_order extends Model {
                    int i = 0;
                    while (i < descriptionList.size() -1) {
                     i = i+1;
-                    String description3 = descriptionList.get(i).trim();
-                    description1  = (description1 + "; " + description3) ;
+                    description1  = (description1 + "; " + descriptionList.get(i).trim()) ;
                    }
                     description = description1;
                 

@@ -15,7 +15,7 @@ class e_Diffequ_1_orderSimulation extends Simulation {
      * Wires model, view and simulation together, resets to the initial state and applies the
      * locale, with autoplay off.
      */
-    public e_Diffequ_1_orderSimulation(e_Diffequ_1_order _model, String viewName, final Frame window, URL codebase, boolean _autoplay) {
+    public e_Diffequ_1_orderSimulation(e_Diffequ_1_order _model, String viewName, final Frame window, URL codebase, boolean _autoplayFirst) {
         super();
 
         videoUtil = new VideoUtilClass();
@@ -46,8 +46,8 @@ class e_Diffequ_1_orderSimulation extends Simulation {
 // Initialize steps per display
         setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
 // Reset the simulation to its initial state; autoplay stays off in both cases
-        if(_autoplay) {
-            // Both branches end with autoplay off. With _autoplay, it is cleared before reset();
+        if(_autoplayFirst) {
+            // Both branches end with autoplay off. With _autoplayFirst, it is cleared before reset();
             // otherwise it is cleared after reset().
             setAutoplay(false);
             reset();
