@@ -98,13 +98,11 @@ public class e_Curves_3D extends Model{
   }
   
   public static Dimension _getEjsAppletDimension() {
-    Dimension dim = new Dimension(605,700);
-    return dim;
+    return new Dimension(605,700);
   }
   
   public static Set<String> _getEjsResources() {
-    Set<String> resourcesSet = new HashSet<String>();
-    return resourcesSet;
+    return new HashSet<String>();
   } 
   
   static {
@@ -194,7 +192,7 @@ public class e_Curves_3D extends Model{
       if (OSPRuntime.isLauncherMode()) return;
       System.exit(-1);
     }
-    // The model starts paused because the constructor passes startPaused as true.
+    // The constructor passes _autoplayFirst as true.
     e_Curves_3D _model = new e_Curves_3D(_arguments);
   }
   
@@ -213,7 +211,7 @@ public class e_Curves_3D extends Model{
    * Basic constructor
   */
   public e_Curves_3D() {
-    // No arguments are given, and the simulation starts with startPaused false.
+    // No arguments are given, and _autoplayFirst is false.
     this(null,null,null,null,null,false);
   }
   
@@ -224,7 +222,7 @@ public class e_Curves_3D extends Model{
 	/**
 	 * Constructor with parameters
 	 */
-  public e_Curves_3D(String _name, Frame _parentFrame, URL _codebase, LauncherApplet _applet, String[] _arguments, boolean _startPaused) {
+  public e_Curves_3D(String _name, Frame _parentFrame, URL _codebase, LauncherApplet _applet, String[] _arguments, boolean _autoplayFirst) {
 		__theArguments = _arguments;
 		__theApplet = _applet;
   	// Use decimal point
@@ -237,7 +235,7 @@ public class e_Curves_3D extends Model{
 
     
     // Build the simulation and the view
-    _simulation = new e_Curves_3DSimulation(this,_name,_parentFrame,_codebase, _startPaused);
+    _simulation = new e_Curves_3DSimulation(this,_name,_parentFrame,_codebase, _autoplayFirst);
     // The simulation constructor already stored the view in _view. This line reads it back through
     // getView.
     _view = (e_Curves_3DView) _simulation.getView();
@@ -361,7 +359,7 @@ public class e_Curves_3D extends Model{
    */
   public void _freeMemory() {
         // Only the data array is released. The function lists and strings stay.
-        data = (double[][][])null;
+        data = null;
      System.gc();
   }
   
@@ -583,7 +581,7 @@ public ArrayList<String> descriptionList;
     		
     		// The trimmed selection must equal one description entry exactly for its formulas to
     		// be found.
-    		int index = descriptionList.indexOf((String)fTyp.trim());
+    		int index = descriptionList.indexOf(fTyp.trim());
     		
         	x_functions = x_functionList.get(index);
         	y_functions = y_functionList.get(index);

@@ -18,7 +18,7 @@ class e_Curves_3DSimulation extends Simulation {
   // Constructor and related methods
   // ------------------------------------------------
   
-  public e_Curves_3DSimulation(e_Curves_3D _model, String _name, Frame _frame, URL _codebase, boolean startPaused) {
+  public e_Curves_3DSimulation(e_Curves_3D _model, String _name, Frame _frame, URL _codebase, boolean _autoplayFirst) {
     videoUtil = new VideoUtilClass(); // add video utility
     try { setUnderEjs("true".equals(System.getProperty("osp_ejs"))); }catch(Exception e) { setUnderEjs(false); }
   
@@ -41,7 +41,7 @@ class e_Curves_3DSimulation extends Simulation {
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
     // Both branches reset and turn autoplay off. Only the order differs, which decides whether
     // reset runs with autoplay already off.
-    if (startPaused) {
+    if (_autoplayFirst) {
       setAutoplay(false);
 	    reset();
     }

@@ -124,8 +124,7 @@ class e_Curves_3DView extends EjsControl implements org.colos.ejs.library.View {
          // When the jnlp.codebase property is absent, getProperty returns null and the URL
          // constructor throws. The catch then leaves the codebase unset, which is the case of a
          // local application.
-         java.net.URL location = new java.net.URL(java.lang.System.getProperty("jnlp.codebase"));
-         setUserCodebase(location);
+         setUserCodebase(new java.net.URL(java.lang.System.getProperty("jnlp.codebase")));
       }
       catch (Exception exc) { /* no codebase available => local application */ }
       update();
