@@ -123,8 +123,7 @@ public class e_Eye_catcher extends Model {
 		try{
 		 	// A missing or non-numeric "screen" property throws here and is ignored, keeping the
 		 	// default screen.
-		 	int screen = Integer.parseInt(System.getProperty("screen"));
-		 	EjsControl.setDefaultScreen (screen);
+		 	EjsControl.setDefaultScreen (Integer.parseInt(System.getProperty("screen")));
 		 	} catch (Exception exc) {};
 	  
     	// Sets the path to the EJS directory if not running under Ejs
@@ -165,7 +164,7 @@ public class e_Eye_catcher extends Model {
 
 	//General constructor from which all others ultimately call. 
   	public e_Eye_catcher (String windowName, Frame parentFrame, URL codebase, LauncherApplet appletObj, 
-										String[] args, boolean fatherEjsPlayer) {  
+										String[] args, boolean autoplayFirst) {  
  		// These are stored before the simulation is built, because its constructor asks this model
  		// for _isApplet() and _getApplet().
  		__theArguments = args; 
@@ -179,7 +178,7 @@ public class e_Eye_catcher extends Model {
 
 		// The simulation constructor assigns _simulation and _view on this model itself. Arguments
 		// are processed only after the view exists.
-		_simulation = new e_Eye_catcherSimulation (this, windowName,parentFrame,codebase,fatherEjsPlayer);
+		_simulation = new e_Eye_catcherSimulation (this, windowName,parentFrame,codebase,autoplayFirst);
   		_view=(e_Eye_catcherView) _simulation.getView();
 
  		_simulation.processArguments( args );

@@ -17,7 +17,7 @@ class e_Eye_catcherSimulation extends Simulation {
   	 * The model link and the view must exist before captureWindow and reset run. The view is
   	 * stored on the model inside the setView call.
   	 */
-  	public e_Eye_catcherSimulation (e_Eye_catcher _model, String _viewTitle, Frame _viewRef, URL _codebaseRef, boolean _autoplay) {
+  	public e_Eye_catcherSimulation (e_Eye_catcher _model, String _windowName, Frame _parentFrame, URL _codebaseRef, boolean _autoplayFirst) {
   		videoUtil = new VideoUtilClass();
 
  		// Only the exact string "true" counts. Any exception means not running under EJS.
@@ -26,7 +26,7 @@ class e_Eye_catcherSimulation extends Simulation {
   		setModel(_model);
   		_model._simulation = this;
 
-	  	setView ( _model._view = new e_Eye_catcherView (this, _viewTitle, _viewRef) );
+	  	setView ( _model._view = new e_Eye_catcherView (this, _windowName, _parentFrame) );
 
 	  	if (_model._isApplet()) _model._getApplet().captureWindow(_model,"drawingFrame");
   		// At 20 frames per second and one step per frame, t advances 0.05 × 20 = 1.0 per second.
@@ -35,7 +35,7 @@ class e_Eye_catcherSimulation extends Simulation {
 
   		// Autoplay stays off in either case. The flag only decides whether reset runs before or
   		// after it is set.
-  		if (_autoplay) { setAutoplay(false); reset();}
+  		if (_autoplayFirst) { setAutoplay(false); reset();}
   		else { reset(); setAutoplay(false);}
 
 		// These names must match those registered with _addHtmlPageInfo, or no page info is found.
