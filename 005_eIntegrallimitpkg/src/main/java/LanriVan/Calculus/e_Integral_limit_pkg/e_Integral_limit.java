@@ -121,12 +121,12 @@ public class e_Integral_limit extends Model {
   }
   public e_Integral_limit() { this(null, null, null, null,null, false); }
   public e_Integral_limit(String[] _arguments) { this(null, null, null, null, _arguments, true); }
-  public e_Integral_limit(String _name, Frame _frame, URL _codebase, LauncherApplet _applet, String[] _arguments, boolean _autoplay) {
+  public e_Integral_limit(String _name, Frame _frame, URL _codebase, LauncherApplet _applet, String[] _arguments, boolean _autoplayFirst) {
   	__theArguments = _arguments;
     __theApplet = _applet;
     NumberFormat _numberFormat = NumberFormat.getInstance();
     if (_numberFormat instanceof DecimalFormat)    { java.text.DecimalFormatSymbols symbols = ((DecimalFormat) _numberFormat).getDecimalFormatSymbols(); symbols.setDecimalSeparator('.'); ((DecimalFormat) _numberFormat).setDecimalFormatSymbols(symbols); }
-    _simulation = new e_Integral_limitSimulation(this, _name, _frame, _codebase, _autoplay); // creates the simulation and then the view
+    _simulation = new e_Integral_limitSimulation(this, _name, _frame, _codebase, _autoplayFirst); // creates the simulation and then the view
     _view = (e_Integral_limitView) _simulation.getView(); 
     _simulation.processArguments(_arguments);         // the arguments have only effect after the creation of simulaton and view
   }

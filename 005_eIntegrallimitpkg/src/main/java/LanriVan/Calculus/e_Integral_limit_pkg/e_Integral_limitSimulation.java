@@ -11,7 +11,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 
 class e_Integral_limitSimulation extends Simulation {
   
-  public e_Integral_limitSimulation(e_Integral_limit _model, String _name, Frame _frame, URL _codebase, boolean _hasEjs) {
+  public e_Integral_limitSimulation(e_Integral_limit _model, String _name, Frame _frame, URL _codebase, boolean _autoplayFirst) {
 
     videoUtil = new VideoUtilClass();
     try {
@@ -31,7 +31,7 @@ class e_Integral_limitSimulation extends Simulation {
     setFPS(20);
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
     // Autoplay ends up false either way. Only its order relative to reset() differs.
-    if (_hasEjs) {
+    if (_autoplayFirst) {
     	setAutoplay(false);
     	reset();
     }
