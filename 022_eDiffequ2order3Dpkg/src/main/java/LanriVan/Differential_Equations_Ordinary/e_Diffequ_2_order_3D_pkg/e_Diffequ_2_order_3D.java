@@ -120,8 +120,7 @@ public class e_Diffequ_2_order_3D extends Model {
     e_Diffequ_2_order_3D theModel = new e_Diffequ_2_order_3D("plottingFrame",frame,null,null,args,true);
     // The embedded pane is the view component named "plottingFrame", which is the same name passed
     // to the constructor.
-    javax.swing.JComponent signary = (javax.swing.JComponent) theModel._getView().getComponent("plottingFrame");
-    return signary;
+    return (javax.swing.JComponent) theModel._getView().getComponent("plottingFrame");
   }
   public e_Diffequ_2_order_3D() {
     this(null,null,null,null,null,false);
@@ -129,7 +128,7 @@ public class e_Diffequ_2_order_3D extends Model {
   public e_Diffequ_2_order_3D(String[] args) { 
     this(null,null,null,null,args,true);
   }
-  public e_Diffequ_2_order_3D(String _simName, Frame _parentFrame, URL _codebase, LauncherApplet _theApplet, String[] args, boolean _isStandAlone) {
+  public e_Diffequ_2_order_3D(String _windowName, Frame _parentFrame, URL _codebase, LauncherApplet _theApplet, String[] args, boolean _autoplayFirst) {
     __theArguments = args;
     __theApplet = _theApplet;
     // Set the proper decimal separator according to locale
@@ -139,7 +138,7 @@ public class e_Diffequ_2_order_3D extends Model {
       java.text.DecimalFormatSymbols _decimalFormatSymbols = _decimalFormat.getDecimalFormatSymbols();
       _decimalFormatSymbols.setDecimalSeparator('.'); // force decimal separator
     }
-    _simulation = new e_Diffequ_2_order_3DSimulation(this,_simName,_parentFrame,_codebase,_isStandAlone);
+    _simulation = new e_Diffequ_2_order_3DSimulation(this,_windowName,_parentFrame,_codebase,_autoplayFirst);
     _view = (e_Diffequ_2_order_3DView) _simulation.getView();
     _simulation.processArguments(args);
   }
@@ -379,7 +378,7 @@ public class e_Diffequ_2_order_3D extends Model {
     private double __privateStep(boolean isAlternateStep) {
       if (!__isEnabled) return 0.0;
       if (dx==0.0) return 0.0;
-      double _x_final_;
+      double _stepDone_;
       if (__mustInitialize) initializeSolver();
       __eventSolver.setStepSize(dx);
       __eventSolver.setInternalStepSize(dx);
@@ -399,13 +398,13 @@ public class e_Diffequ_2_order_3D extends Model {
         if (__eventSolver.getErrorCode()!=0) __errorAction();
       }
       // Copies the solver's state back into the model fields in the same order it was pushed.
-      _x_final_ = isAlternateStep ? __eventSolver.maxStep() : __eventSolver.step();
+      _stepDone_ = isAlternateStep ? __eventSolver.maxStep() : __eventSolver.step();
       int k = 0;
       y = __state[k++];
       yStrich = __state[k++];
       x = __state[k++];
       if (__eventSolver.getErrorCode()!=0) __errorAction();
-      return _x_final_;
+      return _stepDone_;
     }
     public double[] getState() { return __state; }
     /**

@@ -10,7 +10,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 class e_Diffequ_2_order_3DSimulation extends Simulation {
 
  /** Constructor */
- public e_Diffequ_2_order_3DSimulation (e_Diffequ_2_order_3D _model, String _view, Frame _frame, URL _codebase, boolean _inDebug) { // constructor
+ public e_Diffequ_2_order_3DSimulation (e_Diffequ_2_order_3D _model, String _windowName, Frame _frame, URL _codebase, boolean _autoplayFirst) { // constructor
   videoUtil = new VideoUtilClass();
   // System.getProperty can throw a SecurityException in a restricted applet; any failure here
   // counts as not running under EJS.
@@ -20,7 +20,7 @@ class e_Diffequ_2_order_3DSimulation extends Simulation {
   // Set before the view is created on the next line, so the model already points to this
   // simulation while the view is built.
   _model._simulation = this;
-  setView(_model._view = new e_Diffequ_2_order_3DView(this, _view, _frame));
+  setView(_model._view = new e_Diffequ_2_order_3DView(this, _windowName, _frame));
   if (_model._isApplet()) {
    _model._getApplet().captureWindow(_model, "plottingFrame");
   }
@@ -28,7 +28,7 @@ class e_Diffequ_2_order_3DSimulation extends Simulation {
   setStepsPerDisplay(_model._getPreferredStepsPerDisplay()); // Default number of iteration cycles/display cycle
   // Both branches end with autoplay off; they differ only in whether reset runs before or after
   // autoplay is disabled.
-  if (_inDebug) {
+  if (_autoplayFirst) {
    setAutoplay(false);
    reset();
   }

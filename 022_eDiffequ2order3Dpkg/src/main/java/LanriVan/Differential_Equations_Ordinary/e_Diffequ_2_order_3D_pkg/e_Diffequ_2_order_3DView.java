@@ -143,8 +143,8 @@ private e_Diffequ_2_order_3D _model = null;
    * createControl(), because element properties name "_model" and "_simulation" in their action
    * strings, such as "_model._method_for_erase_action()".
    */
-  public e_Diffequ_2_order_3DView(e_Diffequ_2_order_3DSimulation simulation, String billboard, Frame frame) {
-    super(simulation, billboard, frame);
+  public e_Diffequ_2_order_3DView(e_Diffequ_2_order_3DSimulation simulation, String windowName, Frame frame) {
+    super(simulation, windowName, frame);
     _simulation = simulation;
     _model = (e_Diffequ_2_order_3D) simulation.getModel();
     _model._view = this;
