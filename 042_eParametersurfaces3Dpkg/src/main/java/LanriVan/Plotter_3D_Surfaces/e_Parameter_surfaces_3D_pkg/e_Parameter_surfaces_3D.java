@@ -141,7 +141,7 @@ public class e_Parameter_surfaces_3D extends org.colos.ejs.library.Model {
   /**
    * Main constructor
    */
-  public e_Parameter_surfaces_3D(String _viewName,final java.awt.Frame _frame, java.net.URL _codebase, final org.colos.ejs.library.LauncherApplet _applet, String[] args, final boolean _mainWindow) {
+  public e_Parameter_surfaces_3D(String _windowName,final java.awt.Frame _frame, java.net.URL _codebase, final org.colos.ejs.library.LauncherApplet _applet, String[] args, final boolean _autoplayFirst) {
     __theArguments = args;
     __theApplet = _applet;
     java.text.NumberFormat theNumberFormat = java.text.NumberFormat.getInstance();
@@ -152,7 +152,7 @@ public class e_Parameter_surfaces_3D extends org.colos.ejs.library.Model {
     }    
     // Building the simulation also creates the view and sets _model._simulation and _model._view;
     // _view is read back from it here.
-    _simulation = new e_Parameter_surfaces_3DSimulation(this, _viewName, _frame, _codebase, _mainWindow);
+    _simulation = new e_Parameter_surfaces_3DSimulation(this, _windowName, _frame, _codebase, _autoplayFirst);
     _view = (e_Parameter_surfaces_3DView) _simulation.getView();
     // Arguments are processed only after the view exists.
     _simulation.processArguments(args);
@@ -532,19 +532,19 @@ public class e_Parameter_surfaces_3D extends org.colos.ejs.library.Model {
 
   public double _method_for_Raumflaeche_min1() {
     // Both surface bounds span -pi to pi, a full 2*pi range.
-    return -3.141592653589793;
+    return -Math.PI;
   }
 
   public double _method_for_Raumflaeche_max1() {
-    return 3.141592653589793;
+    return Math.PI;
   }
 
   public double _method_for_Raumflaeche_min2() {
-    return -3.141592653589793;
+    return -Math.PI;
   }
 
   public double _method_for_Raumflaeche_max2() {
-    return 3.141592653589793;
+    return Math.PI;
   }
 
   public void _method_for_Auswahlliste_action() {

@@ -36,7 +36,7 @@ public class e_Parameter_surfaces_3DApplet extends org.colos.ejs.library.Launche
     e_Parameter_surfaces_3D._addHtmlPageInfo("Experiments", "_default_", "Experiments", "./e_Parameter_surfaces_3D_Intro 4.html");
     e_Parameter_surfaces_3D._addHtmlPageInfo("Authors", "_default_", "Authors", "./e_Parameter_surfaces_3D_Intro 5.html");
     // With a parent frame the view is built under the name "drawingFrame"; without one it gets no
-    // view name.
+    // window name.
     if (getParentFrame()!=null) {
       _model = new e_Parameter_surfaces_3D("drawingFrame", getParentFrame(), getCodeBase(), this, (String[]) null, true);
       _simulation = _model._getSimulation();

@@ -5,7 +5,7 @@ package LanriVan.Plotter_3D_Surfaces.e_Parameter_surfaces_3D_pkg;
 **/
 class e_Parameter_surfaces_3DSimulation extends org.colos.ejs.library.Simulation {
   
-  public e_Parameter_surfaces_3DSimulation(e_Parameter_surfaces_3D _model, String _viewName, java.awt.Frame _frame, java.net.URL _codebase, boolean _mainWindow) {
+  public e_Parameter_surfaces_3DSimulation(e_Parameter_surfaces_3D _model, String _windowName, java.awt.Frame _frame, java.net.URL _codebase, boolean _autoplayFirst) {
     videoUtil = new org.colos.ejs.library.utils.VideoUtilClass();           // support for video functionality
     try {
       // Only the exact value "true" counts; any other value, or an exception while reading the
@@ -20,7 +20,7 @@ class e_Parameter_surfaces_3DSimulation extends org.colos.ejs.library.Simulation
     _model._simulation = this;
     // Tell the model what simulation to work with, then create the view.
     
-    setView(_model._view = new e_Parameter_surfaces_3DView(this, _viewName, _frame));
+    setView(_model._view = new e_Parameter_surfaces_3DView(this, _windowName, _frame));
     // In an applet, the "drawingFrame" window is captured by the applet.
     if (_model._isApplet())
       _model._getApplet().captureWindow(_model, "drawingFrame");
@@ -28,7 +28,7 @@ class e_Parameter_surfaces_3DSimulation extends org.colos.ejs.library.Simulation
     setFPS(10);
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
     // Both orders end with autoplay off, so the animation only starts from the play button.
-    if (_mainWindow) {
+    if (_autoplayFirst) {
       setAutoplay(false);
       reset();
     } else {
