@@ -70,9 +70,9 @@ public class e_Lebesgue_integral extends Model {
 		java.util.Set<HtmlPageInfo> set = __htmlPagesMap.get(id);
 		if (set==null) return null;
 		HtmlPageInfo defaultHtmlPage = null;
-		for (HtmlPageInfo class1 : set) { // The page of the default locale is the fallback
-			if (class1.getLocaleItem().isDefaultItem()) defaultHtmlPage = class1;
-			if (class1.getLocaleItem().equals(item)) return class1;
+		for (HtmlPageInfo pageInfo : set) { // The page of the default locale is the fallback
+			if (pageInfo.getLocaleItem().isDefaultItem()) defaultHtmlPage = pageInfo;
+			if (pageInfo.getLocaleItem().equals(item)) return pageInfo;
 		}
 		return defaultHtmlPage;
 	}
@@ -141,11 +141,9 @@ public class e_Lebesgue_integral extends Model {
 	/** Static method to obtain a preferred model panel without creating other windows */
 	public static javax.swing.JComponent getModelPane (String[] args, javax.swing.JFrame ownerJFrame) {
 		if (!_common_initialization(args)) return null;
-		String previewFrameName = "plottingFrame";
-		e_Lebesgue_integral someModel = new e_Lebesgue_integral(previewFrameName,ownerJFrame,null,null,args,true);
-		org.colos.ejs.library.View theView = someModel._getView();
-		javax.swing.JComponent topComponent = (javax.swing.JComponent) theView.getComponent(previewFrameName);
-		return topComponent; }
+		String windowName = "plottingFrame";
+		e_Lebesgue_integral someModel = new e_Lebesgue_integral(windowName,ownerJFrame,null,null,args,true);
+		return (javax.swing.JComponent) someModel._getView().getComponent(windowName); }
 
 
 	/** Default constructor */
@@ -153,8 +151,8 @@ public class e_Lebesgue_integral extends Model {
 	public e_Lebesgue_integral (String[] args) { this(null,null,null,null,args,true); }
 
 	/** The main constructor */
-	public e_Lebesgue_integral (String previewFrameName, java.awt.Frame ownerFrame, java.net.URL codebase, 
-	org.colos.ejs.library.LauncherApplet applet, String[] args, boolean visibility) {
+	public e_Lebesgue_integral (String windowName, java.awt.Frame ownerFrame, java.net.URL codebase, 
+	org.colos.ejs.library.LauncherApplet applet, String[] args, boolean autoplayFirst) {
 		__theArguments = args; __theApplet = applet;
 		java.text.NumberFormat theNumberFormat = java.text.NumberFormat.getInstance();
 		if (theNumberFormat instanceof java.text.DecimalFormat) 
@@ -165,7 +163,7 @@ public class e_Lebesgue_integral extends Model {
 		}
 
 		// Create the simulation
-		_simulation = new e_Lebesgue_integralSimulation(this,previewFrameName,ownerFrame,codebase,visibility);	
+		_simulation = new e_Lebesgue_integralSimulation(this,windowName,ownerFrame,codebase,autoplayFirst);	
 		_view = (e_Lebesgue_integralView) _simulation.getView();
 		_simulation.processArguments(args);
 
@@ -188,8 +186,8 @@ public class e_Lebesgue_integral extends Model {
 		y = new double[n];
 		x1 = new double[n];
 		y1 = new double[n];
-		begin = (double) 1.0;
-		end = (double) 4.0;
+		begin = 1.0;
+		end = 4.0;
 		inf = new double[n];
 		sup = new double[n];
 		xr = new double[n];

@@ -5,7 +5,7 @@ package LanriVan.Calculus.e_Lebesgue_integral_pkg;
  */
 class e_Lebesgue_integralSimulation extends org.colos.ejs.library.Simulation {
 	public e_Lebesgue_integralSimulation (e_Lebesgue_integral _model, String _viewName, java.awt.Frame _mainFrame, 
-		java.net.URL _codebase, boolean _isStandAlone) {
+		java.net.URL _codebase, boolean _autoplayFirst) {
 	videoUtil = new org.colos.ejs.library.utils.VideoUtilClass();
 	// Only the exact value "true" counts as running under Ejs; an unreadable property counts as
 	// false.
@@ -25,7 +25,7 @@ class e_Lebesgue_integralSimulation extends org.colos.ejs.library.Simulation {
 		setFPS(20);
 		setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
 		// Both branches leave autoplay off; only the order relative to reset() differs.
-		if (_isStandAlone) { setAutoplay(false); reset(); }
+		if (_autoplayFirst) { setAutoplay(false); reset(); }
 		else { reset(); setAutoplay(false); }
 		// Pages use the ids registered through _addHtmlPageInfo; the panel is rebuilt once all
 		// three are added.
