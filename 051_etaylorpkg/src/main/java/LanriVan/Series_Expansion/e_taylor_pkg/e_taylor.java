@@ -63,8 +63,7 @@ public class e_taylor extends org.colos.ejs.library.Model {
 
 
 	public static java.util.Set<String> _getEjsResources() {
-		java.util.Set<String> _resources = new java.util.HashSet<String>();
-		return _resources;
+		return new java.util.HashSet<String>();
 	}
 
 
@@ -89,8 +88,7 @@ public class e_taylor extends org.colos.ejs.library.Model {
 		ResourceLoader.addSearchPath("LanriVan/Series_Expansion/");
 		boolean launch = false;
 		try {
-			String prop = System.getProperty("osp_ejs");
-			if (prop!=null) { ejs = true; Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/"); launch = true; }
+			if (System.getProperty("osp_ejs")!=null) { ejs = true; Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/"); launch = true; }
 		} catch (Exception exc) { launch = false; }
 		// A missing or non-numeric "screen" property throws inside parseInt and is ignored.
 		try { EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen"))); } catch (Exception exc) {}
@@ -124,9 +122,7 @@ public class e_taylor extends org.colos.ejs.library.Model {
 		// The window name must match the main window name the simulation reports.
 		final e_taylor model = new e_taylor("Taylorentwicklung",parentWindow,null,null,args,true);
 		final String windowName = "Taylorentwicklung";
-		Object ownWindow = model._getView().getComponent(windowName);
-		javax.swing.JComponent pane = (javax.swing.JComponent)ownWindow;
-		return pane;
+		return (javax.swing.JComponent)model._getView().getComponent(windowName);
 	}
 
 
@@ -141,7 +137,7 @@ public class e_taylor extends org.colos.ejs.library.Model {
 		this(null,null,null,null,args,true);
 	}
 
-	public e_taylor(String modelNameToUse,java.awt.Frame frame,java.net.URL _codebase,LauncherApplet _applet,String[] args,boolean setAutoplayFirst) {
+	public e_taylor(String windowName,java.awt.Frame frame,java.net.URL _codebase,LauncherApplet _applet,String[] args,boolean autoplayFirst) {
 		super();
 		__theArguments = args;
 		__theApplet = _applet;
@@ -152,7 +148,7 @@ public class e_taylor extends org.colos.ejs.library.Model {
 		}
 		// The simulation constructor already stores itself and the view in this model; the next
 		// line assigns the same view again.
-		_simulation = new e_taylorSimulation(this,modelNameToUse,frame,_codebase,setAutoplayFirst);
+		_simulation = new e_taylorSimulation(this,windowName,frame,_codebase,autoplayFirst);
 		_view = (e_taylorView) _simulation.getView();
 		_simulation.processArguments(args); // Process arguments (if any)
 	}
@@ -183,13 +179,13 @@ public class e_taylor extends org.colos.ejs.library.Model {
 	public void _resetModel() {
 		_isEnabled_initialization1 = true;
 		_isEnabled_initialization2 = true;
-		n = (int) (100);
-		d = (int) (10);
-		ordnung = (int) (5);
-		aufpunkt = (double) (4.5004);
-		yAufpunkt = (double) (0);
+		n = 100;
+		d = 10;
+		ordnung = 5;
+		aufpunkt = 4.5004;
+		yAufpunkt = 0;
 		min = 0;
-		max = (double) (10);
+		max = 10;
 		x = new double[n];
 		for (int i=0; i<n; i++) x[i] = 0;
 		y = new double[n];
@@ -214,14 +210,14 @@ public class e_taylor extends org.colos.ejs.library.Model {
 		for (int i=0; i<d; i++) dy[i] = 0;
 		delta = new double[d];
 		for (int i=0; i<d; i++) delta[i] = 0;
-		q = (double) (0);
-		p = (double) (0);
+		q = 0;
+		p = 0;
 		f = null;
 		ableitung = new Function[d+1];
 		for (int i=0; i<d+1; i++) ableitung[i] = null;
-		a = (double) (0.2549000000000001);
-		b = (double) (0.2549000000000001);
-		m = (int) (3);
+		a = 0.2549000000000001;
+		b = 0.2549000000000001;
+		m = 3;
 		showNAE = true;
 		showERR = true;
 		showINT = false;
@@ -290,13 +286,13 @@ public class e_taylor extends org.colos.ejs.library.Model {
 	}
 
 
-	public int n = (int) (100);
-	public int d = (int) (10);
-	public int ordnung = (int) (5);
-	public double aufpunkt = (double) (4.5004);
-	public double yAufpunkt = (double) (0);
-	public double min = (double) (0);
-	public double max = (double) (10);
+	public int n = 100;
+	public int d = 10;
+	public int ordnung = 5;
+	public double aufpunkt = 4.5004;
+	public double yAufpunkt = 0;
+	public double min = 0;
+	public double max = 10;
 	public double[] x;
 	public double[] y;
 	public double[] yFehler;
@@ -309,13 +305,13 @@ public class e_taylor extends org.colos.ejs.library.Model {
 	public double[][] naeherung;
 	public double[] dy;
 	public double[] delta;
-	public double q = (double) (0);
-	public double p = (double) (0);
+	public double q = 0;
+	public double p = 0;
 	public Function f = null;
 	public Function[] ableitung;
-	public double a = (double) (0.2549000000000001);
-	public double b = (double) (0.2549000000000001);
-	public int m = (int) (3);
+	public double a = 0.2549000000000001;
+	public double b = 0.2549000000000001;
+	public int m = 3;
 	public boolean showNAE = true;
 	public boolean showERR = true;
 	public boolean showINT = false;
@@ -357,8 +353,7 @@ public class e_taylor extends org.colos.ejs.library.Model {
 		
 		functions = (String) functionList.get(0);
 		for (int i = 1; i<functionList.size(); i++){
-			String test = ((String)functionList.get(i)).trim();
-			functions += trenner+" "+test ;
+			functions += trenner+" "+((String)functionList.get(i)).trim() ;
 		}
 		restart();
 		init();
@@ -396,9 +391,7 @@ public class e_taylor extends org.colos.ejs.library.Model {
 	}
 	
 	public Function getAbleitung(Function f, double h){
-		Function erg = null;
-		erg = new Ableitung(f,h);
-		return erg;
+		return new Ableitung(f,h);
 	}
 	
 	public Function getAbleitung(Function f){
@@ -516,21 +509,21 @@ public class e_taylor extends org.colos.ejs.library.Model {
 	// ------------------------------------
 	// Method for implicit plottingPanel2:: variable
 	public double _method_for_plottingPanel2_minimumX() { // XMIN
-			return -3.141592653589793;
+			return -Math.PI;
 	}
 	// Method for implicit plottingPanel2:: variable
 	public double _method_for_plottingPanel2_maximumX() { // XMAX
-			return 3.141592653589793;
+			return Math.PI;
 	}
 
 	// Method for displayRobot: naeherung22
-	public int _method_for_naeherung22_maxpoints() { return (int) (n-1); }
+	public int _method_for_naeherung22_maxpoints() { return n-1; }
 
 	// Method for displayRobot: funktion22
-	public int _method_for_funktion22_maxpoints() { return (int) (n-1); }
+	public int _method_for_funktion22_maxpoints() { return n-1; }
 
 	// Method for displayRobot: fehler22
-	public int _method_for_fehler22_maxpoints() { return (int) (n-1); }
+	public int _method_for_fehler22_maxpoints() { return n-1; }
 
 	// Method for Aufpunkt22: dragaction
 	public void _method_for_Aufpunkt22_dragaction() {

@@ -2,7 +2,7 @@ package LanriVan.Series_Expansion.e_taylor_pkg;
 
 class e_taylorSimulation extends org.colos.ejs.library.Simulation {
 
-	public e_taylorSimulation(e_taylor _model,String _modelName,java.awt.Frame _mainFrame,java.net.URL _codeGoogle,boolean setAutoplayFirst) {
+	public e_taylorSimulation(e_taylor _model,String _windowName,java.awt.Frame _mainFrame,java.net.URL _codebase,boolean _autoplayFirst) {
 
 		videoUtil = new org.colos.ejs.library.utils.VideoUtilClass();
 		// Only the exact value "true" counts here, while _common_initialization treats any
@@ -10,11 +10,10 @@ class e_taylorSimulation extends org.colos.ejs.library.Simulation {
 		try { this.setUnderEjs("true".equals(System.getProperty("osp_ejs"))); } // If we are executing it standalone, param == null anyway
 		catch (Exception exc) {  this.setUnderEjs(false); }
 
-		// _codeGoogle is the codebase URL passed on from the model.
-		setCodebase(_codeGoogle);
+		setCodebase(_codebase);
 		setModel(_model);
 		_model._simulation = this; // Set the simulation (this MUST be done previous to the creation of the view)
-		e_taylorView myView = new e_taylorView(this,_modelName,_mainFrame);
+		e_taylorView myView = new e_taylorView(this,_windowName,_mainFrame);
 		_model._view = myView;
 		setView(myView);
 		// Capture the window (if the user wants to)
@@ -24,7 +23,7 @@ class e_taylorSimulation extends org.colos.ejs.library.Simulation {
 		setStepsPerDisplay(_model._getPreferredStepsPerDisplay()); // Sets simulation run mode
 		// Autoplay ends up off in both branches; the flag only decides whether it is switched off
 		// before or after reset.
-		if (setAutoplayFirst) {
+		if (_autoplayFirst) {
 			setAutoplay(false);
 			reset();
 		}

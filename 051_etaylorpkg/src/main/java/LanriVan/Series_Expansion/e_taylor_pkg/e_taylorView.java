@@ -205,42 +205,42 @@ class e_taylorView extends EjsControl implements View {
   }
   
   /**
-   * Copies the one variable named by _interaction from the view into the model and lifts its
+   * Copies the one variable named by _name from the view into the model and lifts its
    * block. A name that matches nothing is ignored. Every test runs, but at most one can match.
    */
-  public void read(String _interaction) {
-    if("n".equals(_interaction)) {
-      _model.n = (int) getInt("n");
+  public void read(String _name) {
+    if("n".equals(_name)) {
+      _model.n = getInt("n");
       __n_canBeChanged__ = true;
     }      
-    if("d".equals(_interaction)) {
-      _model.d = (int) getInt("d");
+    if("d".equals(_name)) {
+      _model.d = getInt("d");
       __d_canBeChanged__ = true;
     }      
-    if("ordnung".equals(_interaction)) {
-      _model.ordnung = (int) getInt("ordnung");
+    if("ordnung".equals(_name)) {
+      _model.ordnung = getInt("ordnung");
       __ordnung_canBeChanged__ = true;
     }      
-    if("aufpunkt".equals(_interaction)) {
-      _model.aufpunkt = (double) getDouble("aufpunkt");
+    if("aufpunkt".equals(_name)) {
+      _model.aufpunkt = getDouble("aufpunkt");
       __aufpunkt_canBeChanged__ = true;
     }      
-    if("yAufpunkt".equals(_interaction)) {
-      _model.yAufpunkt = (double) getDouble("yAufpunkt");
+    if("yAufpunkt".equals(_name)) {
+      _model.yAufpunkt = getDouble("yAufpunkt");
       __yAufpunkt_canBeChanged__ = true;
     }      
-    if("min".equals(_interaction)) {
-      _model.min = (double) getDouble("min");
+    if("min".equals(_name)) {
+      _model.min = getDouble("min");
       __min_canBeChanged__ = true;
     }      
-    if("max".equals(_interaction)) {
-      _model.max = (double) getDouble("max");
+    if("max".equals(_name)) {
+      _model.max = getDouble("max");
       __max_canBeChanged__ = true;
     }      
-    if("x".equals(_interaction)) {
+    if("x".equals(_name)) {
       // The view must hold a double[] under this name; any other type fails the cast with a
       // ClassCastException.
-      double[] _tmp_x = (double[]) ((double[]) getValue("x").getObject());
+      double[] _tmp_x = (double[]) getValue("x").getObject();
       int _iLen0 = _tmp_x.length;
       // The model array is never replaced or resized; only the overlapping prefix is copied. A
       // view array of 300 into a model array of 200 copies 200 values, and a view array of 100
@@ -248,75 +248,75 @@ class e_taylorView extends EjsControl implements View {
       // one-dimensional array below.
       if(_iLen0>_model.x.length) _iLen0 = _model.x.length;
       for(int i0=0;i0<_iLen0;i0++) {
-        _model.x[i0] = (double) _tmp_x[i0];
+        _model.x[i0] = _tmp_x[i0];
       }
       __x_canBeChanged__ = true;
     }      
-    if("y".equals(_interaction)) {
-      double[] _tmp_y = (double[]) ((double[]) getValue("y").getObject());
+    if("y".equals(_name)) {
+      double[] _tmp_y = (double[]) getValue("y").getObject();
       int _iLen0 = _tmp_y.length;
       if(_iLen0>_model.y.length) _iLen0 = _model.y.length;
       for(int i0=0;i0<_iLen0;i0++) {
-        _model.y[i0] = (double) _tmp_y[i0];
+        _model.y[i0] = _tmp_y[i0];
       }
       __y_canBeChanged__ = true;
     }      
-    if("yFehler".equals(_interaction)) {
-      double[] _tmp_yFehler = (double[]) ((double[]) getValue("yFehler").getObject());
+    if("yFehler".equals(_name)) {
+      double[] _tmp_yFehler = (double[]) getValue("yFehler").getObject();
       int _iLen0 = _tmp_yFehler.length;
       if(_iLen0>_model.yFehler.length) _iLen0 = _model.yFehler.length;
       for(int i0=0;i0<_iLen0;i0++) {
-        _model.yFehler[i0] = (double) _tmp_yFehler[i0];
+        _model.yFehler[i0] = _tmp_yFehler[i0];
       }
       __yFehler_canBeChanged__ = true;
     }      
-    if("yNaeherung".equals(_interaction)) {
-      double[] _tmp_yNaeherung = (double[]) ((double[]) getValue("yNaeherung").getObject());
+    if("yNaeherung".equals(_name)) {
+      double[] _tmp_yNaeherung = (double[]) getValue("yNaeherung").getObject();
       int _iLen0 = _tmp_yNaeherung.length;
       if(_iLen0>_model.yNaeherung.length) _iLen0 = _model.yNaeherung.length;
       for(int i0=0;i0<_iLen0;i0++) {
-        _model.yNaeherung[i0] = (double) _tmp_yNaeherung[i0];
+        _model.yNaeherung[i0] = _tmp_yNaeherung[i0];
       }
       __yNaeherung_canBeChanged__ = true;
     }      
-    if("yAbl1".equals(_interaction)) {
-      double[] _tmp_yAbl1 = (double[]) ((double[]) getValue("yAbl1").getObject());
+    if("yAbl1".equals(_name)) {
+      double[] _tmp_yAbl1 = (double[]) getValue("yAbl1").getObject();
       int _iLen0 = _tmp_yAbl1.length;
       if(_iLen0>_model.yAbl1.length) _iLen0 = _model.yAbl1.length;
       for(int i0=0;i0<_iLen0;i0++) {
-        _model.yAbl1[i0] = (double) _tmp_yAbl1[i0];
+        _model.yAbl1[i0] = _tmp_yAbl1[i0];
       }
       __yAbl1_canBeChanged__ = true;
     }      
-    if("yAbl2".equals(_interaction)) {
-      double[] _tmp_yAbl2 = (double[]) ((double[]) getValue("yAbl2").getObject());
+    if("yAbl2".equals(_name)) {
+      double[] _tmp_yAbl2 = (double[]) getValue("yAbl2").getObject();
       int _iLen0 = _tmp_yAbl2.length;
       if(_iLen0>_model.yAbl2.length) _iLen0 = _model.yAbl2.length;
       for(int i0=0;i0<_iLen0;i0++) {
-        _model.yAbl2[i0] = (double) _tmp_yAbl2[i0];
+        _model.yAbl2[i0] = _tmp_yAbl2[i0];
       }
       __yAbl2_canBeChanged__ = true;
     }      
-    if("yAbl3".equals(_interaction)) {
-      double[] _tmp_yAbl3 = (double[]) ((double[]) getValue("yAbl3").getObject());
+    if("yAbl3".equals(_name)) {
+      double[] _tmp_yAbl3 = (double[]) getValue("yAbl3").getObject();
       int _iLen0 = _tmp_yAbl3.length;
       if(_iLen0>_model.yAbl3.length) _iLen0 = _model.yAbl3.length;
       for(int i0=0;i0<_iLen0;i0++) {
-        _model.yAbl3[i0] = (double) _tmp_yAbl3[i0];
+        _model.yAbl3[i0] = _tmp_yAbl3[i0];
       }
       __yAbl3_canBeChanged__ = true;
     }      
-    if("yAbl4".equals(_interaction)) {
-      double[] _tmp_yAbl4 = (double[]) ((double[]) getValue("yAbl4").getObject());
+    if("yAbl4".equals(_name)) {
+      double[] _tmp_yAbl4 = (double[]) getValue("yAbl4").getObject();
       int _iLen0 = _tmp_yAbl4.length;
       if(_iLen0>_model.yAbl4.length) _iLen0 = _model.yAbl4.length;
       for(int i0=0;i0<_iLen0;i0++) {
-        _model.yAbl4[i0] = (double) _tmp_yAbl4[i0];
+        _model.yAbl4[i0] = _tmp_yAbl4[i0];
       }
       __yAbl4_canBeChanged__ = true;
     }      
-    if("fehler".equals(_interaction)) {
-      double[][] _tmp_fehler = (double[][]) ((double[][]) getValue("fehler").getObject());
+    if("fehler".equals(_name)) {
+      double[][] _tmp_fehler = (double[][]) getValue("fehler").getObject();
       int _iLen0 = _tmp_fehler.length;
       if(_iLen0>_model.fehler.length) _iLen0 = _model.fehler.length;
       for(int i0=0;i0<_iLen0;i0++) {
@@ -325,129 +325,129 @@ class e_taylorView extends EjsControl implements View {
         int _iLen1 = _tmp_fehler[i0].length;
         if(_iLen1>_model.fehler[i0].length) _iLen1 = _model.fehler[i0].length;
         for(int i1=0;i1<_iLen1;i1++) {
-          _model.fehler[i0][i1] = (double) _tmp_fehler[i0][i1];
+          _model.fehler[i0][i1] = _tmp_fehler[i0][i1];
         }
       }
       __fehler_canBeChanged__ = true;
     }      
-    if("naeherung".equals(_interaction)) {
-      double[][] _tmp_naeherung = (double[][]) ((double[][]) getValue("naeherung").getObject());
+    if("naeherung".equals(_name)) {
+      double[][] _tmp_naeherung = (double[][]) getValue("naeherung").getObject();
       int _iLen0 = _tmp_naeherung.length;
       if(_iLen0>_model.naeherung.length) _iLen0 = _model.naeherung.length;
       for(int i0=0;i0<_iLen0;i0++) {
         int _iLen1 = _tmp_naeherung[i0].length;
         if(_iLen1>_model.naeherung[i0].length) _iLen1 = _model.naeherung[i0].length;
         for(int i1=0;i1<_iLen1;i1++) {
-          _model.naeherung[i0][i1] = (double) _tmp_naeherung[i0][i1];
+          _model.naeherung[i0][i1] = _tmp_naeherung[i0][i1];
         }
       }
       __naeherung_canBeChanged__ = true;
     }      
-    if("dy".equals(_interaction)) {
-      double[] _tmp_dy = (double[]) ((double[]) getValue("dy").getObject());
+    if("dy".equals(_name)) {
+      double[] _tmp_dy = (double[]) getValue("dy").getObject();
       int _iLen0 = _tmp_dy.length;
       if(_iLen0>_model.dy.length) _iLen0 = _model.dy.length;
       for(int i0=0;i0<_iLen0;i0++) {
-        _model.dy[i0] = (double) _tmp_dy[i0];
+        _model.dy[i0] = _tmp_dy[i0];
       }
       __dy_canBeChanged__ = true;
     }      
-    if("delta".equals(_interaction)) {
-      double[] _tmp_delta = (double[]) ((double[]) getValue("delta").getObject());
+    if("delta".equals(_name)) {
+      double[] _tmp_delta = (double[]) getValue("delta").getObject();
       int _iLen0 = _tmp_delta.length;
       if(_iLen0>_model.delta.length) _iLen0 = _model.delta.length;
       for(int i0=0;i0<_iLen0;i0++) {
-        _model.delta[i0] = (double) _tmp_delta[i0];
+        _model.delta[i0] = _tmp_delta[i0];
       }
       __delta_canBeChanged__ = true;
     }      
-    if("q".equals(_interaction)) {
-      _model.q = (double) getDouble("q");
+    if("q".equals(_name)) {
+      _model.q = getDouble("q");
       __q_canBeChanged__ = true;
     }      
-    if("p".equals(_interaction)) {
-      _model.p = (double) getDouble("p");
+    if("p".equals(_name)) {
+      _model.p = getDouble("p");
       __p_canBeChanged__ = true;
     }      
-    if("f".equals(_interaction)) {
+    if("f".equals(_name)) {
       _model.f = (Function) getObject("f");
       __f_canBeChanged__ = true;
     }      
-    if("ableitung".equals(_interaction)) {
-      Function[] _tmp_ableitung = (Function[]) ((Function[]) getValue("ableitung").getObject());
+    if("ableitung".equals(_name)) {
+      Function[] _tmp_ableitung = (Function[]) getValue("ableitung").getObject();
       int _iLen0 = _tmp_ableitung.length;
       if(_iLen0>_model.ableitung.length) _iLen0 = _model.ableitung.length;
       for(int i0=0;i0<_iLen0;i0++) {
         // Only the Function references are placed into the model's existing array, which keeps its
         // length.
-        _model.ableitung[i0] = (Function) _tmp_ableitung[i0];
+        _model.ableitung[i0] = _tmp_ableitung[i0];
       }
       __ableitung_canBeChanged__ = true;
     }      
-    if("a".equals(_interaction)) {
-      _model.a = (double) getDouble("a");
+    if("a".equals(_name)) {
+      _model.a = getDouble("a");
       __a_canBeChanged__ = true;
     }      
-    if("b".equals(_interaction)) {
-      _model.b = (double) getDouble("b");
+    if("b".equals(_name)) {
+      _model.b = getDouble("b");
       __b_canBeChanged__ = true;
     }      
-    if("m".equals(_interaction)) {
-      _model.m = (int) getInt("m");
+    if("m".equals(_name)) {
+      _model.m = getInt("m");
       __m_canBeChanged__ = true;
     }      
-    if("showNAE".equals(_interaction)) {
-      _model.showNAE = (boolean) getBoolean("showNAE");
+    if("showNAE".equals(_name)) {
+      _model.showNAE = getBoolean("showNAE");
       __showNAE_canBeChanged__ = true;
     }      
-    if("showERR".equals(_interaction)) {
-      _model.showERR = (boolean) getBoolean("showERR");
+    if("showERR".equals(_name)) {
+      _model.showERR = getBoolean("showERR");
       __showERR_canBeChanged__ = true;
     }      
-    if("showINT".equals(_interaction)) {
-      _model.showINT = (boolean) getBoolean("showINT");
+    if("showINT".equals(_name)) {
+      _model.showINT = getBoolean("showINT");
       __showINT_canBeChanged__ = true;
     }      
-    if("fAuswahl".equals(_interaction)) {
-      _model.fAuswahl = (String) getString("fAuswahl");
+    if("fAuswahl".equals(_name)) {
+      _model.fAuswahl = getString("fAuswahl");
       __fAuswahl_canBeChanged__ = true;
     }      
-    if("auswahlANI".equals(_interaction)) {
-      _model.auswahlANI = (String) getString("auswahlANI");
+    if("auswahlANI".equals(_name)) {
+      _model.auswahlANI = getString("auswahlANI");
       __auswahlANI_canBeChanged__ = true;
     }      
-    if("Fx".equals(_interaction)) {
-      _model.Fx = (String) getString("Fx");
+    if("Fx".equals(_name)) {
+      _model.Fx = getString("Fx");
       __Fx_canBeChanged__ = true;
     }      
-    if("functions".equals(_interaction)) {
-      _model.functions = (String) getString("functions");
+    if("functions".equals(_name)) {
+      _model.functions = getString("functions");
       __functions_canBeChanged__ = true;
     }      
-    if("description".equals(_interaction)) {
-      _model.description = (String) getString("description");
+    if("description".equals(_name)) {
+      _model.description = getString("description");
       __description_canBeChanged__ = true;
     }      
-    if("functionList".equals(_interaction)) {
+    if("functionList".equals(_name)) {
       // The object returned by the view is assigned as is, with no element-wise copy like the
       // arrays above get.
       _model.functionList = (ArrayList) getObject("functionList");
       __functionList_canBeChanged__ = true;
     }      
-    if("descriptionList".equals(_interaction)) {
+    if("descriptionList".equals(_name)) {
       _model.descriptionList = (ArrayList) getObject("descriptionList");
       __descriptionList_canBeChanged__ = true;
     }      
-    if("minList".equals(_interaction)) {
+    if("minList".equals(_name)) {
       _model.minList = (ArrayList) getObject("minList");
       __minList_canBeChanged__ = true;
     }      
-    if("maxList".equals(_interaction)) {
+    if("maxList".equals(_name)) {
       _model.maxList = (ArrayList) getObject("maxList");
       __maxList_canBeChanged__ = true;
     }      
-    if("init".equals(_interaction)) {
-      _model.init = (boolean) getBoolean("init");
+    if("init".equals(_name)) {
+      _model.init = getBoolean("init");
       __init_canBeChanged__ = true;
     }      
   }
