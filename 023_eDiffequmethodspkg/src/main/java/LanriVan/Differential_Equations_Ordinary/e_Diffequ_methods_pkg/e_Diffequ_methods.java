@@ -147,19 +147,19 @@ public class e_Diffequ_methods
 	public static boolean _common_initialization(String[] args)
 	{
 		// First the look and feel (decoration arguments are optional)
-		String theme = null;
+		String lookAndFeel = null;
 		// The decoration flags only take effect together with -_lookAndFeel, and the last one
 		// given wins.
 		boolean decorated = true;
 		if (args!=null) {
 			for (int i=0; i<args.length; i++) {  
-				// The look-and-feel flag consumes the following argument as the theme name.
-				if      (args[i].equals("-_lookAndFeel") && i+1<args.length) { theme=args[++i]; }
+				// The look-and-feel flag consumes the following argument as the look and feel name.
+				if      (args[i].equals("-_lookAndFeel") && i+1<args.length) { lookAndFeel=args[++i]; }
 				else if (args[i].equals("-_decorateWindows")) { decorated = true; }
 				else if (args[i].equals("-_doNotDecorateWindows")) { decorated = false; }
 			}
 		}
-		if (theme!=null) OSPRuntime.setLookAndFeel(decorated, theme);
+		if (lookAndFeel!=null) OSPRuntime.setLookAndFeel(decorated, lookAndFeel);
 		// Second the Model directory
 		ResourceLoader.addSearchPath("LanriVan/Differential_Equations_Ordinary/");
 		// Third the config directory

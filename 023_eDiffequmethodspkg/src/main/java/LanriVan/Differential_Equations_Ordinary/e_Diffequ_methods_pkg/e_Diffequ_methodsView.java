@@ -65,8 +65,8 @@ class e_Diffequ_methodsView extends org.colos.ejs.library.control.EjsControl imp
   private boolean __FRK_canBeChanged__ = true;
 
 
-  public e_Diffequ_methodsView(e_Diffequ_methodsSimulation _simulation, String _view, java.awt.Frame _frame) {
-    super(_simulation, _view, _frame);
+  public e_Diffequ_methodsView(e_Diffequ_methodsSimulation _simulation, String _windowName, java.awt.Frame _frame) {
+    super(_simulation, _windowName, _frame);
     this._simulation = _simulation;
     // The view assumes the simulation's model is this class's model type; any other model makes
     // this cast fail.
@@ -169,7 +169,7 @@ class e_Diffequ_methodsView extends org.colos.ejs.library.control.EjsControl imp
       // array keeps its identity and length. Only the shorter of the two lengths is copied: a view
       // array of 7 values into a model array of 5 copies 5, and a view array of 3 leaves model
       // entries 3 and 4 unchanged. The same rule applies to every array variable below.
-      final double[] _array = (double[]) (double[]) getValue("xE").getObject();
+      final double[] _array = (double[]) getValue("xE").getObject();
       int i0, n0 = _array.length;
       if (n0 > _model.xE.length) n0 = _model.xE.length;
       for (i0 = 0; i0 < n0; i0++) {
@@ -180,7 +180,7 @@ class e_Diffequ_methodsView extends org.colos.ejs.library.control.EjsControl imp
       __xE_canBeChanged__ = true;
     }
     if ("yE".equals(_name)) {
-      final double[] _array = (double[]) (double[]) getValue("yE").getObject();
+      final double[] _array = (double[]) getValue("yE").getObject();
       int i0, n0 = _array.length;
       if (n0 > _model.yE.length) n0 = _model.yE.length;
       for (i0 = 0; i0 < n0; i0++) {
@@ -189,7 +189,7 @@ class e_Diffequ_methodsView extends org.colos.ejs.library.control.EjsControl imp
       __yE_canBeChanged__ = true;
     }
     if ("AbleitungE".equals(_name)) {
-      final double[] _array = (double[]) (double[]) getValue("AbleitungE").getObject();
+      final double[] _array = (double[]) getValue("AbleitungE").getObject();
       int i0, n0 = _array.length;
       if (n0 > _model.AbleitungE.length) n0 = _model.AbleitungE.length;
       for (i0 = 0; i0 < n0; i0++) {
@@ -198,7 +198,7 @@ class e_Diffequ_methodsView extends org.colos.ejs.library.control.EjsControl imp
       __AbleitungE_canBeChanged__ = true;
     }
     if ("FE".equals(_name)) {
-      final double[] _array = (double[]) (double[]) getValue("FE").getObject();
+      final double[] _array = (double[]) getValue("FE").getObject();
       int i0, n0 = _array.length;
       if (n0 > _model.FE.length) n0 = _model.FE.length;
       for (i0 = 0; i0 < n0; i0++) {
@@ -211,7 +211,7 @@ class e_Diffequ_methodsView extends org.colos.ejs.library.control.EjsControl imp
       __a_canBeChanged__ = true;
     }
     if ("xH".equals(_name)) {
-      final double[] _array = (double[]) (double[]) getValue("xH").getObject();
+      final double[] _array = (double[]) getValue("xH").getObject();
       int i0, n0 = _array.length;
       if (n0 > _model.xH.length) n0 = _model.xH.length;
       for (i0 = 0; i0 < n0; i0++) {
@@ -220,7 +220,7 @@ class e_Diffequ_methodsView extends org.colos.ejs.library.control.EjsControl imp
       __xH_canBeChanged__ = true;
     }
     if ("yH".equals(_name)) {
-      final double[] _array = (double[]) (double[]) getValue("yH").getObject();
+      final double[] _array = (double[]) getValue("yH").getObject();
       int i0, n0 = _array.length;
       if (n0 > _model.yH.length) n0 = _model.yH.length;
       for (i0 = 0; i0 < n0; i0++) {
@@ -229,7 +229,7 @@ class e_Diffequ_methodsView extends org.colos.ejs.library.control.EjsControl imp
       __yH_canBeChanged__ = true;
     }
     if ("yH_a".equals(_name)) {
-      final double[] _array = (double[]) (double[]) getValue("yH_a").getObject();
+      final double[] _array = (double[]) getValue("yH_a").getObject();
       int i0, n0 = _array.length;
       if (n0 > _model.yH_a.length) n0 = _model.yH_a.length;
       for (i0 = 0; i0 < n0; i0++) {
@@ -238,7 +238,7 @@ class e_Diffequ_methodsView extends org.colos.ejs.library.control.EjsControl imp
       __yH_a_canBeChanged__ = true;
     }
     if ("AbleitungH_a".equals(_name)) {
-      final double[] _array = (double[]) (double[]) getValue("AbleitungH_a").getObject();
+      final double[] _array = (double[]) getValue("AbleitungH_a").getObject();
       int i0, n0 = _array.length;
       if (n0 > _model.AbleitungH_a.length) n0 = _model.AbleitungH_a.length;
       for (i0 = 0; i0 < n0; i0++) {
@@ -247,7 +247,7 @@ class e_Diffequ_methodsView extends org.colos.ejs.library.control.EjsControl imp
       __AbleitungH_a_canBeChanged__ = true;
     }
     if ("AbleitungH_b".equals(_name)) {
-      final double[] _array = (double[]) (double[]) getValue("AbleitungH_b").getObject();
+      final double[] _array = (double[]) getValue("AbleitungH_b").getObject();
       int i0, n0 = _array.length;
       if (n0 > _model.AbleitungH_b.length) n0 = _model.AbleitungH_b.length;
       for (i0 = 0; i0 < n0; i0++) {
@@ -256,7 +256,7 @@ class e_Diffequ_methodsView extends org.colos.ejs.library.control.EjsControl imp
       __AbleitungH_b_canBeChanged__ = true;
     }
     if ("FH".equals(_name)) {
-      final double[] _array = (double[]) (double[]) getValue("FH").getObject();
+      final double[] _array = (double[]) getValue("FH").getObject();
       int i0, n0 = _array.length;
       if (n0 > _model.FH.length) n0 = _model.FH.length;
       for (i0 = 0; i0 < n0; i0++) {
@@ -265,7 +265,7 @@ class e_Diffequ_methodsView extends org.colos.ejs.library.control.EjsControl imp
       __FH_canBeChanged__ = true;
     }
     if ("xRK".equals(_name)) {
-      final double[] _array = (double[]) (double[]) getValue("xRK").getObject();
+      final double[] _array = (double[]) getValue("xRK").getObject();
       int i0, n0 = _array.length;
       if (n0 > _model.xRK.length) n0 = _model.xRK.length;
       for (i0 = 0; i0 < n0; i0++) {
@@ -274,7 +274,7 @@ class e_Diffequ_methodsView extends org.colos.ejs.library.control.EjsControl imp
       __xRK_canBeChanged__ = true;
     }
     if ("yRK".equals(_name)) {
-      final double[] _array = (double[]) (double[]) getValue("yRK").getObject();
+      final double[] _array = (double[]) getValue("yRK").getObject();
       int i0, n0 = _array.length;
       if (n0 > _model.yRK.length) n0 = _model.yRK.length;
       for (i0 = 0; i0 < n0; i0++) {
@@ -283,7 +283,7 @@ class e_Diffequ_methodsView extends org.colos.ejs.library.control.EjsControl imp
       __yRK_canBeChanged__ = true;
     }
     if ("AbleitungRK".equals(_name)) {
-      final double[] _array = (double[]) (double[]) getValue("AbleitungRK").getObject();
+      final double[] _array = (double[]) getValue("AbleitungRK").getObject();
       int i0, n0 = _array.length;
       if (n0 > _model.AbleitungRK.length) n0 = _model.AbleitungRK.length;
       for (i0 = 0; i0 < n0; i0++) {
@@ -292,7 +292,7 @@ class e_Diffequ_methodsView extends org.colos.ejs.library.control.EjsControl imp
       __AbleitungRK_canBeChanged__ = true;
     }
     if ("y_a".equals(_name)) {
-      final double[] _array = (double[]) (double[]) getValue("y_a").getObject();
+      final double[] _array = (double[]) getValue("y_a").getObject();
       int i0, n0 = _array.length;
       if (n0 > _model.y_a.length) n0 = _model.y_a.length;
       for (i0 = 0; i0 < n0; i0++) {
@@ -301,7 +301,7 @@ class e_Diffequ_methodsView extends org.colos.ejs.library.control.EjsControl imp
       __y_a_canBeChanged__ = true;
     }
     if ("y_b".equals(_name)) {
-      final double[] _array = (double[]) (double[]) getValue("y_b").getObject();
+      final double[] _array = (double[]) getValue("y_b").getObject();
       int i0, n0 = _array.length;
       if (n0 > _model.y_b.length) n0 = _model.y_b.length;
       for (i0 = 0; i0 < n0; i0++) {
@@ -310,7 +310,7 @@ class e_Diffequ_methodsView extends org.colos.ejs.library.control.EjsControl imp
       __y_b_canBeChanged__ = true;
     }
     if ("y_c".equals(_name)) {
-      final double[] _array = (double[]) (double[]) getValue("y_c").getObject();
+      final double[] _array = (double[]) getValue("y_c").getObject();
       int i0, n0 = _array.length;
       if (n0 > _model.y_c.length) n0 = _model.y_c.length;
       for (i0 = 0; i0 < n0; i0++) {
@@ -319,7 +319,7 @@ class e_Diffequ_methodsView extends org.colos.ejs.library.control.EjsControl imp
       __y_c_canBeChanged__ = true;
     }
     if ("Ableitung_a".equals(_name)) {
-      final double[] _array = (double[]) (double[]) getValue("Ableitung_a").getObject();
+      final double[] _array = (double[]) getValue("Ableitung_a").getObject();
       int i0, n0 = _array.length;
       if (n0 > _model.Ableitung_a.length) n0 = _model.Ableitung_a.length;
       for (i0 = 0; i0 < n0; i0++) {
@@ -328,7 +328,7 @@ class e_Diffequ_methodsView extends org.colos.ejs.library.control.EjsControl imp
       __Ableitung_a_canBeChanged__ = true;
     }
     if ("Ableitung_b".equals(_name)) {
-      final double[] _array = (double[]) (double[]) getValue("Ableitung_b").getObject();
+      final double[] _array = (double[]) getValue("Ableitung_b").getObject();
       int i0, n0 = _array.length;
       if (n0 > _model.Ableitung_b.length) n0 = _model.Ableitung_b.length;
       for (i0 = 0; i0 < n0; i0++) {
@@ -337,7 +337,7 @@ class e_Diffequ_methodsView extends org.colos.ejs.library.control.EjsControl imp
       __Ableitung_b_canBeChanged__ = true;
     }
     if ("Ableitung_c".equals(_name)) {
-      final double[] _array = (double[]) (double[]) getValue("Ableitung_c").getObject();
+      final double[] _array = (double[]) getValue("Ableitung_c").getObject();
       int i0, n0 = _array.length;
       if (n0 > _model.Ableitung_c.length) n0 = _model.Ableitung_c.length;
       for (i0 = 0; i0 < n0; i0++) {
@@ -346,7 +346,7 @@ class e_Diffequ_methodsView extends org.colos.ejs.library.control.EjsControl imp
       __Ableitung_c_canBeChanged__ = true;
     }
     if ("FRK".equals(_name)) {
-      final double[] _array = (double[]) (double[]) getValue("FRK").getObject();
+      final double[] _array = (double[]) getValue("FRK").getObject();
       int i0, n0 = _array.length;
       if (n0 > _model.FRK.length) n0 = _model.FRK.length;
       for (i0 = 0; i0 < n0; i0++) {
