@@ -78,8 +78,8 @@ class e_Double_pendulum_drivenView extends EjsControl implements View {
   public InteractiveTrace Spur2;
   public InteractiveParticle Kopf2;
 
-  public e_Double_pendulum_drivenView(e_Double_pendulum_drivenSimulation _simulation, String _replace, Frame _frame) {
-    super(_simulation, _replace, _frame);
+  public e_Double_pendulum_drivenView(e_Double_pendulum_drivenSimulation _simulation, String _windowName, Frame _frame) {
+    super(_simulation, _windowName, _frame);
     this._simulation = _simulation;
     this._model = (e_Double_pendulum_driven) _simulation.getModel();
     _model._view = this;
