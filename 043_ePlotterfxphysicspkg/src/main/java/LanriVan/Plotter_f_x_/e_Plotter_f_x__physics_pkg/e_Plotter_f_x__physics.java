@@ -46,25 +46,25 @@ public class e_Plotter_f_x__physics extends Model  {
     this (null, null, null, null, null, false);
   }
 
-  public e_Plotter_f_x__physics (String[] data) {
-    this (null, null, null, null, data, true);
+  public e_Plotter_f_x__physics (String[] args) {
+    this (null, null, null, null, args, true);
   }
 
   /**
    * The simulation is created before the view is fetched from it. Arguments are processed last,
    * once both exist.
    */
-  public e_Plotter_f_x__physics (String strPane, Frame _parentFrame, URL _source, LauncherApplet _applet, String[] data, boolean has_View) {
-    __theArguments = data;
+  public e_Plotter_f_x__physics (String _windowName, Frame _parentFrame, URL _codebase, LauncherApplet _applet, String[] _args, boolean _autoplayFirst) {
+    __theArguments = _args;
     __theApplet = _applet;
     NumberFormat coolnum = NumberFormat.getInstance();
     if (coolnum instanceof DecimalFormat) {
       java.text.DecimalFormatSymbols sym =  ((DecimalFormat)coolnum).getDecimalFormatSymbols();
       sym.setDecimalSeparator('.');
     }
-    _simulation = new e_Plotter_f_x__physicsSimulation (this, strPane, _parentFrame, _source, has_View);
+    _simulation = new e_Plotter_f_x__physicsSimulation (this, _windowName, _parentFrame, _codebase, _autoplayFirst);
     _view = (e_Plotter_f_x__physicsView) _simulation.getView();
-    _simulation.processArguments(data);
+    _simulation.processArguments(_args);
   }
 
   public String _getClassEjsModel () {return e_Plotter_f_x__physics._getEjsModel();} // needed by EJS
@@ -118,21 +118,21 @@ public class e_Plotter_f_x__physics extends Model  {
     _addHtmlPageInfo("Authors","_default_","Authors","./e_Plotter_f_x__physics_Intro 4.html"); // HTML pages available on the Information Menu
     return true;
   }
-  public static  void main (String data[]) { // main method used when running stand alone
-    if (!_common_initialization (data)) {
+  public static  void main (String args[]) { // main method used when running stand alone
+    if (!_common_initialization (args)) {
       if (OSPRuntime.isLauncherMode()) return; // do not exit when run from the launcher
       else System.exit(-1);
     }
-    e_Plotter_f_x__physics _main = new e_Plotter_f_x__physics (data);
+    e_Plotter_f_x__physics _main = new e_Plotter_f_x__physics (args);
   }
   /**
    * Builds the model inside rootFrame and returns only its "plottingFrame" component for
    * embedding. Returns null if the common initialization fails.
    */
-  public static JComponent getModelPane(String[] data, JFrame rootFrame) {
-    if (!_common_initialization (data)) return null;
+  public static JComponent getModelPane(String[] args, JFrame rootFrame) {
+    if (!_common_initialization (args)) return null;
 
-    e_Plotter_f_x__physics _main = new e_Plotter_f_x__physics ("plottingFrame", rootFrame, null, null, data, true);
+    e_Plotter_f_x__physics _main = new e_Plotter_f_x__physics ("plottingFrame", rootFrame, null, null, args, true);
     return (JComponent) _main._getView().getComponent("plottingFrame");
   }
   /**
@@ -143,14 +143,14 @@ public class e_Plotter_f_x__physics extends Model  {
     _isEnabled_initialization1 = true;
     _isEnabled_initialization2 = true;
     _isEnabled_constraints1 = true;
-    n = (int) 500;
+    n = 500;
     max = 4.0;
     ya0 = 0.0;
     ymax = 4.0;
     a = 1.0;
     b = 1.0;
     c = 0.0;
-    p = (int) 1;
+    p = 1;
     x = new double [n+1];
     y = new double [n+1];
     y1 = new double [n+1];
@@ -163,11 +163,11 @@ public class e_Plotter_f_x__physics extends Model  {
     A_2 = new double [n+1];
     I = new double [n+1];
     deltaI = new double [n+1];
-    m = (int) 100;
-    showUKF = (boolean) false;
-    showABL1 = (boolean) false;
-    showABL2 = (boolean) true;
-    showINT = (boolean) false;
+    m = 100;
+    showUKF = false;
+    showABL1 = false;
+    showABL2 = true;
+    showINT = false;
     fTyp = "";
     functions = "";
     description = "";
@@ -217,7 +217,7 @@ public class e_Plotter_f_x__physics extends Model  {
     // The arrays are dropped first so the collection request can reclaim them.
     System.gc();
   }
-  public int n = (int) 500;
+  public int n = 500;
   public double max = 4.0; 
   public double step = 0; 
   public double ya0 = 0.0; 
@@ -225,7 +225,7 @@ public class e_Plotter_f_x__physics extends Model  {
   public double a = 1.0; 
   public double b = 1.0; 
   public double c = 0.0; 
-  public int p = (int) 1; 
+  public int p = 1; 
   public int p_Faculty = 0; 
   public double [] x; 
   public double [] y; 
@@ -239,12 +239,12 @@ public class e_Plotter_f_x__physics extends Model  {
   public double [] A_2; 
   public double [] I; 
   public double [] deltaI; 
-  public int m = (int) 100; 
+  public int m = 100; 
   public double epsilon = 0; 
-  public boolean showUKF = (boolean) false; 
-  public boolean showABL1 = (boolean) false; 
-  public boolean showABL2 = (boolean) true; 
-  public boolean showINT = (boolean) false; 
+  public boolean showUKF = false; 
+  public boolean showABL1 = false; 
+  public boolean showABL2 = true; 
+  public boolean showINT = false; 
   public String fTyp = ""; 
   public String functions = ""; 
   public String description = ""; 

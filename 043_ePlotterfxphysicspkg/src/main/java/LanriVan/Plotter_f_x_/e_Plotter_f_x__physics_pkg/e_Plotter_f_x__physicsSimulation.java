@@ -8,9 +8,9 @@ import org.colos.ejs.library.Simulation;
 class e_Plotter_f_x__physicsSimulation extends Simulation {
 
   //- Constructor
-  public e_Plotter_f_x__physicsSimulation(e_Plotter_f_x__physics ejsModel, String viewName, Frame _frame, URL _codebase, boolean _autoplay) {
+  public e_Plotter_f_x__physicsSimulation(e_Plotter_f_x__physics ejsModel, String _windowName, Frame _frame, URL _codebase, boolean _autoplayFirst) {
     super();
-    ((org.colos.ejs.library.Simulation) this).videoUtil       = new org.colos.ejs.library.utils.VideoUtilClass();
+    this.videoUtil       = new org.colos.ejs.library.utils.VideoUtilClass();
     // Any exception while reading the osp_ejs property, such as a SecurityException in a
     // restricted environment, is treated as not running under EJS.
     try { this.setUnderEjs("true".equals(System.getProperty("osp_ejs"))); }
@@ -23,7 +23,7 @@ class e_Plotter_f_x__physicsSimulation extends Simulation {
     ejsModel._simulation = this;
     // The single view instance is both stored in the model's _view field and registered as this
     // simulation's view.
-    this.setView(ejsModel._view = new e_Plotter_f_x__physicsView(this, viewName, _frame));
+    this.setView(ejsModel._view = new e_Plotter_f_x__physicsView(this, _windowName, _frame));
     // The window name "plottingFrame" must match the one returned by getWindowsList() and
     // getMainWindow().
     if (ejsModel._isApplet())
@@ -33,7 +33,7 @@ class e_Plotter_f_x__physicsSimulation extends Simulation {
     this.setStepsPerDisplay(ejsModel._getPreferredStepsPerDisplay());
     // Both branches leave autoplay off once the constructor ends; they differ only in whether it
     // is switched off before or after reset().
-    if (_autoplay) { 
+    if (_autoplayFirst) { 
       this.setAutoplay(false); 
       this.reset(); 
     }

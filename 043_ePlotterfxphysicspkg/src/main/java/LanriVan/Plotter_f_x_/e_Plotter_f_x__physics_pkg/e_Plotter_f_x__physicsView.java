@@ -15,8 +15,8 @@ class e_Plotter_f_x__physicsView extends org.colos.ejs.library.control.EjsContro
      * exists. The Swing elements are then built, and simulation updates are switched back on only
      * after the second update has filled the new elements.
      */
-    public e_Plotter_f_x__physicsView (e_Plotter_f_x__physicsSimulation _simulation,String _windowTitle,java.awt.Frame _frame) {
-        super(_simulation,_windowTitle,_frame);
+    public e_Plotter_f_x__physicsView (e_Plotter_f_x__physicsSimulation _simulation,String _windowName,java.awt.Frame _frame) {
+        super(_simulation,_windowName,_frame);
         simulation = _simulation;
         // This cast fails with ClassCastException if the simulation holds any other model type.
         _model = (e_Plotter_f_x__physics) _simulation.getModel();
@@ -165,8 +165,7 @@ class e_Plotter_f_x__physicsView extends org.colos.ejs.library.control.EjsContro
           // and a model array of 3, model x[2] keeps its old value. A value that is not a double[]
           // throws ClassCastException, and a null value throws NullPointerException at
           // _value.length.
-          java.lang.Object newValue = getValue("x").getObject();
-          double[] _value = (double[]) newValue;
+          double[] _value = (double[]) getValue("x").getObject();
           int min_size = _value.length;
           if(min_size>_model.x.length) min_size = _model.x.length;
           for(int k=0; k<min_size; k++) _model.x[k] = _value[k];
@@ -175,88 +174,77 @@ class e_Plotter_f_x__physicsView extends org.colos.ejs.library.control.EjsContro
         if("y".equals(_interfaceName)) {
           // Same clamped copy into the existing array as for x; the same length rules apply to
           // every array branch below.
-          java.lang.Object newValue = getValue("y").getObject();
-          double[] _value = (double[]) newValue;
+          double[] _value = (double[]) getValue("y").getObject();
           int min_size = _value.length;
           if(min_size>_model.y.length) min_size = _model.y.length;
           for(int k=0; k<min_size; k++) _model.y[k] = _value[k];
           __y_canBeChanged__ = true;
         } // end of if
         if("y1".equals(_interfaceName)) {
-          java.lang.Object newValue = getValue("y1").getObject();
-          double[] _value = (double[]) newValue;
+          double[] _value = (double[]) getValue("y1").getObject();
           int min_size = _value.length;
           if(min_size>_model.y1.length) min_size = _model.y1.length;
           for(int k=0; k<min_size; k++) _model.y1[k] = _value[k];
           __y1_canBeChanged__ = true;
         } // end of if
         if("y2".equals(_interfaceName)) {
-          java.lang.Object newValue = getValue("y2").getObject();
-          double[] _value = (double[]) newValue;
+          double[] _value = (double[]) getValue("y2").getObject();
           int min_size = _value.length;
           if(min_size>_model.y2.length) min_size = _model.y2.length;
           for(int k=0; k<min_size; k++) _model.y2[k] = _value[k];
           __y2_canBeChanged__ = true;
         } // end of if
         if("y_1".equals(_interfaceName)) {
-          java.lang.Object newValue = getValue("y_1").getObject();
-          double[] _value = (double[]) newValue;
+          double[] _value = (double[]) getValue("y_1").getObject();
           int min_size = _value.length;
           if(min_size>_model.y_1.length) min_size = _model.y_1.length;
           for(int k=0; k<min_size; k++) _model.y_1[k] = _value[k];
           __y_1_canBeChanged__ = true;
         } // end of if
         if("y_2".equals(_interfaceName)) {
-          java.lang.Object newValue = getValue("y_2").getObject();
-          double[] _value = (double[]) newValue;
+          double[] _value = (double[]) getValue("y_2").getObject();
           int min_size = _value.length;
           if(min_size>_model.y_2.length) min_size = _model.y_2.length;
           for(int k=0; k<min_size; k++) _model.y_2[k] = _value[k];
           __y_2_canBeChanged__ = true;
         } // end of if
         if("y_halb".equals(_interfaceName)) {
-          java.lang.Object newValue = getValue("y_halb").getObject();
-          double[] _value = (double[]) newValue;
+          double[] _value = (double[]) getValue("y_halb").getObject();
           int min_size = _value.length;
           if(min_size>_model.y_halb.length) min_size = _model.y_halb.length;
           for(int k=0; k<min_size; k++) _model.y_halb[k] = _value[k];
           __y_halb_canBeChanged__ = true;
         } // end of if
         if("y_ganz".equals(_interfaceName)) {
-          java.lang.Object newValue = getValue("y_ganz").getObject();
-          double[] _value = (double[]) newValue;
+          double[] _value = (double[]) getValue("y_ganz").getObject();
           int min_size = _value.length;
           if(min_size>_model.y_ganz.length) min_size = _model.y_ganz.length;
           for(int k=0; k<min_size; k++) _model.y_ganz[k] = _value[k];
           __y_ganz_canBeChanged__ = true;
         } // end of if
         if("A_1".equals(_interfaceName)) {
-          java.lang.Object newValue = getValue("A_1").getObject();
-          double[] _value = (double[]) newValue;
+          double[] _value = (double[]) getValue("A_1").getObject();
           int min_size = _value.length;
           if(min_size>_model.A_1.length) min_size = _model.A_1.length;
           for(int k=0; k<min_size; k++) _model.A_1[k] = _value[k];
           __A_1_canBeChanged__ = true;
         } // end of if
         if("A_2".equals(_interfaceName)) {
-          java.lang.Object newValue = getValue("A_2").getObject();
-          double[] _value = (double[]) newValue;
+          double[] _value = (double[]) getValue("A_2").getObject();
           int min_size = _value.length;
           if(min_size>_model.A_2.length) min_size = _model.A_2.length;
           for(int k=0; k<min_size; k++) _model.A_2[k] = _value[k];
           __A_2_canBeChanged__ = true;
         } // end of if
         if("I".equals(_interfaceName)) {
-          java.lang.Object newValue = getValue("I").getObject();
-          double[] _value = (double[]) newValue;
+          double[] _value = (double[]) getValue("I").getObject();
           int min_size = _value.length;
           if(min_size>_model.I.length) min_size = _model.I.length;
           for(int k=0; k<min_size; k++) _model.I[k] = _value[k];
           __I_canBeChanged__ = true;
         } // end of if
         if("deltaI".equals(_interfaceName)) {
-          java.lang.Object newValue = getValue("deltaI").getObject();
-          double[] _value = (double[]) newValue;
+          double[] _value = (double[]) getValue("deltaI").getObject();
           int min_size = _value.length;
           if(min_size>_model.deltaI.length) min_size = _model.deltaI.length;
           for(int k=0; k<min_size; k++) _model.deltaI[k] = _value[k];
@@ -303,35 +291,29 @@ class e_Plotter_f_x__physicsView extends org.colos.ejs.library.control.EjsContro
           // and view then share one list. A null value passes the cast and is stored as null. Any
           // type other than ArrayList throws ClassCastException. The cast is raw, so element types
           // are not checked here.
-          java.lang.Object newValue = getObject("functionList");
-          _model.functionList = (java.util.ArrayList) newValue;
+          _model.functionList = (java.util.ArrayList) getObject("functionList");
           __functionList_canBeChanged__ = true;
         } // end of if
         if("descriptionList".equals(_interfaceName)) {
-          java.lang.Object newValue = getObject("descriptionList");
-          _model.descriptionList = (java.util.ArrayList) newValue;
+          _model.descriptionList = (java.util.ArrayList) getObject("descriptionList");
           __descriptionList_canBeChanged__ = true;
         } // end of if
         if("ymaxList".equals(_interfaceName)) {
-          java.lang.Object newValue = getObject("ymaxList");
-          _model.ymaxList = (java.util.ArrayList) newValue;
+          _model.ymaxList = (java.util.ArrayList) getObject("ymaxList");
           __ymaxList_canBeChanged__ = true;
         } // end of if
         if("xmaxList".equals(_interfaceName)) {
-          java.lang.Object newValue = getObject("xmaxList");
-          _model.xmaxList = (java.util.ArrayList) newValue;
+          _model.xmaxList = (java.util.ArrayList) getObject("xmaxList");
           __xmaxList_canBeChanged__ = true;
         } // end of if
         if("startwertList".equals(_interfaceName)) {
-          java.lang.Object newValue = getObject("startwertList");
-          _model.startwertList = (java.util.ArrayList) newValue;
+          _model.startwertList = (java.util.ArrayList) getObject("startwertList");
           __startwertList_canBeChanged__ = true;
         } // end of if
         if("f".equals(_interfaceName)) {
-          java.lang.Object newValue = getObject("f");
           // f is stored by reference like the lists; the model and the view then hold the same
           // Function object.
-          _model.f = (org.colos.ejs.library.Function) newValue;
+          _model.f = (org.colos.ejs.library.Function) getObject("f");
           __f_canBeChanged__ = true;
         } // end of if
     } // end of read
