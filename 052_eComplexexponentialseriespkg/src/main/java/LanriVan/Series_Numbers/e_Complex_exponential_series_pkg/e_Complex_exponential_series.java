@@ -93,16 +93,16 @@ public class e_Complex_exponential_series extends Model {
 			OSPRuntime.setLookAndFeel(_decorateWindows,_lookAndFeel);
 	  }
 		ResourceLoader.addSearchPath("LanriVan/Series_Numbers/");
-		boolean _ret_val = false;
+		boolean _pathSet = false;
 		boolean _ejsConfigFound = false;
 		try {
 			if (System.getProperty("osp_ejs")!=null) {
 				_ejsConfigFound = true;
 				Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
-				_ret_val = true;
+				_pathSet = true;
 			}
 		} catch (Exception exc) {
-			_ret_val = false;
+			_pathSet = false;
 		}
 	  // A missing or non-numeric "screen" property is ignored and the default screen is kept.
 	  try {
@@ -110,7 +110,7 @@ public class e_Complex_exponential_series extends Model {
 	  } catch (Exception exc) {
 		}
 	  // Fallback when osp_ejs is unset or setting the path threw.
-	  if (!_ret_val) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
+	  if (!_pathSet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 		_addHtmlPageInfo("Description", "_default_", "Description","./e_Complex_exponential_series_Intro 1.html");
 		_addHtmlPageInfo("Experiments", "_default_", "Experiments","./e_Complex_exponential_series_Intro 2.html");
 		_addHtmlPageInfo("Author", "_default_", "Author","./e_Complex_exponential_series_Intro 3.html");
@@ -137,7 +137,7 @@ public class e_Complex_exponential_series extends Model {
 	/** Main constructor. */
 	public e_Complex_exponential_series() { this(null, null, null, null, null, false); }
 	public e_Complex_exponential_series(String[] args) {  this(null, null, null, null, args, true); }
-	public e_Complex_exponential_series(String _windowTitle, Frame _parentFrame, java.net.URL _codeBase, LauncherApplet _applet, String[] _args, boolean _visible) {
+	public e_Complex_exponential_series(String _windowName, Frame _parentFrame, java.net.URL _codeBase, LauncherApplet _applet, String[] _args, boolean _autoplayFirst) {
 	  __theArguments = _args;
 		__theApplet = _applet;
 	  DecimalFormat _format;
@@ -148,7 +148,7 @@ public class e_Complex_exponential_series extends Model {
 	    _symbols.setDecimalSeparator('.');
 	    _format.setDecimalFormatSymbols(_symbols);
 	  }
-		_simulation = new e_Complex_exponential_seriesSimulation(this,_windowTitle, _parentFrame, _codeBase, _visible);
+		_simulation = new e_Complex_exponential_seriesSimulation(this,_windowName, _parentFrame, _codeBase, _autoplayFirst);
 		_view = (e_Complex_exponential_seriesView) _simulation.getView();
 	  _simulation.processArguments(_args);
 	}

@@ -21,7 +21,7 @@ public class e_Complex_exponential_seriesApplet extends LauncherApplet {
 		e_Complex_exponential_series._addHtmlPageInfo("Description", "_default_", "Description", "./e_Complex_exponential_series_Intro 1.html");
 		e_Complex_exponential_series._addHtmlPageInfo("Experiments", "_default_", "Experiments", "./e_Complex_exponential_series_Intro 2.html");
 		e_Complex_exponential_series._addHtmlPageInfo("Author", "_default_", "Author", "./e_Complex_exponential_series_Intro 3.html");      
-		// The window title is passed only when a parent frame exists.
+		// The window name is passed only when a parent frame exists.
 		if (getParentFrame()!=null) {
 			_model = new e_Complex_exponential_series("Folge_und_Reihe",getParentFrame(),getCodeBase(),this,(String[]) null, true);
 			_simulation = _model._getSimulation();

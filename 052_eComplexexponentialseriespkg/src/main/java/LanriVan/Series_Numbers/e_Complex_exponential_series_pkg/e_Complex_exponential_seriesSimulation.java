@@ -15,7 +15,7 @@ class e_Complex_exponential_seriesSimulation extends Simulation {
 
 
 	/** The simulation constructor. */
-	public e_Complex_exponential_seriesSimulation (e_Complex_exponential_series _model, String _viewLoadString, java.awt.Frame _mainFrame, java.net.URL _codeBase, boolean _checkApplet) {
+	public e_Complex_exponential_seriesSimulation (e_Complex_exponential_series _model, String _windowName, java.awt.Frame _mainFrame, java.net.URL _codeBase, boolean _autoplayFirst) {
 		videoUtil = new VideoUtilClass();
 		try {
 	    setUnderEjs("true".equals(System.getProperty("osp_ejs"))); // looks for EJS property
@@ -27,7 +27,7 @@ class e_Complex_exponential_seriesSimulation extends Simulation {
 		// Assigned before the view is built, so the model already refers to this simulation while
 		// the view is constructed.
 		_model._simulation = this;
-		_model._view = new e_Complex_exponential_seriesView(this,_viewLoadString,_mainFrame);
+		_model._view = new e_Complex_exponential_seriesView(this,_windowName,_mainFrame);
 		setView(_model._view);
 		if (_model._isApplet()) {
 			_model._getApplet().captureWindow(_model,"Folge_und_Reihe"); 
@@ -35,7 +35,7 @@ class e_Complex_exponential_seriesSimulation extends Simulation {
 		setFPS(20);
 		setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
 		// Both branches reset and end with autoplay off. Only the order of the two calls differs.
-		if (_checkApplet) {
+		if (_autoplayFirst) {
 		  setAutoplay(false);
 		  reset();
 		} else {
