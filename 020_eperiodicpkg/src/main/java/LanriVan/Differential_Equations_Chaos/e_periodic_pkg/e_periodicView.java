@@ -90,13 +90,13 @@ class e_periodicView extends EjsControl implements View {
 	/**
 	 * The constructor which automatically builds and initializes all the elements in this view.
 	 * @param simulation e_periodicSimulation
-	 * @param replaceName java.lang.String
+	 * @param windowName java.lang.String
 	 * @param _frame java.awt.Frame
 	*/
-	public e_periodicView(e_periodicSimulation simulation,String replaceName,Frame _frame) {
+	public e_periodicView(e_periodicSimulation simulation,String windowName,Frame _frame) {
 		// Order matters: the model is reset before initialize(), and the controls are created only
 		// after the first update.
-		super(simulation,replaceName,_frame);
+		super(simulation,windowName,_frame);
 		_simulation = simulation;
 		_model = (e_periodic) simulation.getModel();
 		// The model gets its view reference before _resetModel runs, so model code run during the
