@@ -49,7 +49,7 @@ public class e_Rieman_integral
    */
   public static void _addHtmlPageInfo(String _className, String _locale, String _pageTitle, String _htmlFileName)
   {
-    Set<HtmlPageInfo> pageSet = (Set)__htmlPagesMap.get(_className);
+    Set<HtmlPageInfo> pageSet = __htmlPagesMap.get(_className);
     if (pageSet == null)
     {
       pageSet = new HashSet();
@@ -67,7 +67,7 @@ public class e_Rieman_integral
    */
   public static HtmlPageInfo _getHtmlPageClassInfo(String _className, LocaleItem _locale)
   {
-    Set<HtmlPageInfo> pageSet = (Set)__htmlPagesMap.get(_className);
+    Set<HtmlPageInfo> pageSet = __htmlPagesMap.get(_className);
     if (pageSet == null) {
       return null;
     }
@@ -108,8 +108,7 @@ public class e_Rieman_integral
   
   public static Set<String> _getEjsResources()
   {
-    Set<String> values = new HashSet();
-    return values;
+    return new HashSet();
   }
   
   /**
@@ -146,32 +145,31 @@ public class e_Rieman_integral
       OSPRuntime.setLookAndFeel(decorateWindows, lookAndFeel);
     }
     ResourceLoader.addSearchPath("LanriVan/Calculus/");
-    boolean appletMode = false;
-    boolean appletParameters = false;
+    boolean pathToLibrarySet = false;
+    boolean underEjs = false;
     try
     {
       // Reading a system property can throw in restricted settings. That case falls back to
-      // non-applet mode.
+      // not running under EJS.
       if (System.getProperty("osp_ejs") != null)
       {
-        appletParameters = true;
-        appletMode = true;
+        underEjs = true;
+        pathToLibrarySet = true;
         Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
       }
     }
     catch (Exception e)
     {
-      appletMode = false;
+      pathToLibrarySet = false;
     }
     try
     {
       // A missing or non-numeric "screen" property throws and is ignored, which keeps the default
       // screen.
-      int integerValue = Integer.parseInt(System.getProperty("screen"));
-      EjsControl.setDefaultScreen(integerValue);
+      EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
     }
     catch (Exception e) {}
-    if (!appletMode) {
+    if (!pathToLibrarySet) {
       Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
     }
     // Registers the three help pages for the default locale. The names must match the pages added
@@ -210,8 +208,7 @@ public class e_Rieman_integral
     // component.
     e_Rieman_integral model = new e_Rieman_integral("plottingFrame", frame, null, null, args, true);
     
-    View view = model._getView();
-    return (JComponent)view.getComponent("plottingFrame");
+    return (JComponent)model._getView().getComponent("plottingFrame");
   }
   
   public e_Rieman_integral()
@@ -224,20 +221,19 @@ public class e_Rieman_integral
     this(null, null, null, null, args, true);
   }
   
-  public e_Rieman_integral(String viewName, Frame parentFrame, URL codebase, LauncherApplet applet, String[] args, boolean startAutoplay)
+  public e_Rieman_integral(String viewName, Frame parentFrame, URL codebase, LauncherApplet applet, String[] args, boolean autoplayFirst)
   {
     __theArguments = args;
     __theApplet = applet;
     NumberFormat format = NumberFormat.getInstance();
     if ((format instanceof DecimalFormat))
     {
-      DecimalFormat f = (DecimalFormat)format;
-      DecimalFormatSymbols symbols = f.getDecimalFormatSymbols();
+      DecimalFormatSymbols symbols = ((DecimalFormat)format).getDecimalFormatSymbols();
       symbols.setDecimalSeparator('.');
     }
     // The simulation constructor sets _simulation and _view on this model itself. The view is then
     // read back from the simulation.
-    _simulation = new e_Rieman_integralSimulation(this, viewName, parentFrame, codebase, startAutoplay);
+    _simulation = new e_Rieman_integralSimulation(this, viewName, parentFrame, codebase, autoplayFirst);
     _view = ((e_Rieman_integralView)_simulation.getView());
     
     _simulation.processArguments(args);

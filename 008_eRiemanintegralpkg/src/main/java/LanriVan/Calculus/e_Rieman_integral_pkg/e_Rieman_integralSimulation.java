@@ -16,7 +16,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 class e_Rieman_integralSimulation
   extends Simulation
 {
-  public e_Rieman_integralSimulation(e_Rieman_integral _model, String _viewname, Frame _frame, URL _codebase, boolean _autoplay)
+  public e_Rieman_integralSimulation(e_Rieman_integral _model, String _viewname, Frame _frame, URL _codebase, boolean _autoplayFirst)
   {
     videoUtil = new VideoUtilClass();
     try
@@ -44,7 +44,7 @@ class e_Rieman_integralSimulation
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
     // Both branches reset with autoplay off; only the order differs. Autoplay is never switched on
     // here.
-    if (_autoplay)
+    if (_autoplayFirst)
     {
       setAutoplay(false);
       reset();

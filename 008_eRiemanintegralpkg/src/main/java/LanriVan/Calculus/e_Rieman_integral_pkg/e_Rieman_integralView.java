@@ -81,8 +81,8 @@ public Component plottingFrame;
 
 
   // Constructor of the view object
-  public e_Rieman_integralView(e_Rieman_integralSimulation simulation, String _xmlName, Frame _awtFrame) {
-    super(simulation, _xmlName, _awtFrame);
+  public e_Rieman_integralView(e_Rieman_integralSimulation simulation, String _windowName, Frame _awtFrame) {
+    super(simulation, _windowName, _awtFrame);
     _simulation = simulation;
     _model =  (e_Rieman_integral) simulation.getModel();
     // The model gets this view before initialize() runs, so model code that reaches _view during
