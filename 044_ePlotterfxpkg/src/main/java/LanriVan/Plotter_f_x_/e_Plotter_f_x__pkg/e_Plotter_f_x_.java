@@ -89,8 +89,7 @@ public class e_Plotter_f_x_ extends Model {
     return e_Plotter_f_x_._getEjsModel();
   }
   public static Set<String> _getEjsResources() {
-    HashSet<String> resources = new HashSet<String>();
-    return resources;
+    return new HashSet<String>();
   }
   public Set<String> _getClassEjsResources() {
     return e_Plotter_f_x_._getEjsResources();
@@ -133,19 +132,19 @@ public class e_Plotter_f_x_ extends Model {
       OSPRuntime.setLookAndFeel(_lookandfeel_decorated, _lookandfeel_name);
     ResourceLoader.addSearchPath(e_Plotter_f_x_._getModelDirectory());
 
-    boolean _no_ejs_properties_file = false;
+    boolean _libraryPathSet = false;
     try {
       if (System.getProperty("osp_ejs")!=null) {
-        _no_ejs_properties_file = true;
+        _libraryPathSet = true;
         Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
       }
     } catch (Exception exc) {
-      _no_ejs_properties_file = false;
+      _libraryPathSet = false;
     }
     // A missing or non-numeric "screen" property is ignored and leaves the default screen.
     try { EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen"))); } catch (Exception exc) {} // For multiscreens
     // Both branches set the same library path, so the "osp_ejs" property changes nothing here.
-    if (!_no_ejs_properties_file) {
+    if (!_libraryPathSet) {
       Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
     }
     e_Plotter_f_x_._addHtmlPageInfo("Description", "_default_", "Description", "./e_Plotter_f_x__Intro 1.html");
@@ -172,12 +171,12 @@ public class e_Plotter_f_x_ extends Model {
 
   // Constructors
   public e_Plotter_f_x_() {
-   	this(null, null, null, null, null, false); // Does not show the view by default
+   	this(null, null, null, null, null, false); // autoplayFirst is false by default
   }
   public e_Plotter_f_x_(final String[] args) {
     this(null, null, null, null, args, true);
   }
-  public e_Plotter_f_x_(String inputName, Frame frame, URL codebase, LauncherApplet applet, final String[] args, boolean _shouldInitView) {
+  public e_Plotter_f_x_(String windowName, Frame frame, URL codebase, LauncherApplet applet, final String[] args, boolean autoplayFirst) {
     __theArguments = args;
     __theApplet = applet;
     // Choose the decimal separator for non US locales
@@ -187,7 +186,7 @@ public class e_Plotter_f_x_ extends Model {
       DecimalFormatSymbols dfs = df.getDecimalFormatSymbols();
       dfs.setDecimalSeparator('.');
     }
-    _simulation = new e_Plotter_f_x_Simulation(this, inputName, frame, codebase, _shouldInitView);
+    _simulation = new e_Plotter_f_x_Simulation(this, windowName, frame, codebase, autoplayFirst);
     _view = (e_Plotter_f_x_View) _simulation.getView();
     _simulation.processArguments(args);
   } // constructor
@@ -214,14 +213,14 @@ public class e_Plotter_f_x_ extends Model {
   _isEnabled_initialization2 = true;
 
 // These are the Model variables that can be modified by the user
-    n = (int) 500;
-    max = (double) 1.5;
-    ya0 = (double) 0.0;
-    ymax = (double) 1.5;
-    a = (double) 1.0;
-    b = (double) 1.0;
-    c = (double) 0.0;
-    p = (int) 1;
+    n = 500;
+    max = 1.5;
+    ya0 = 0.0;
+    ymax = 1.5;
+    a = 1.0;
+    b = 1.0;
+    c = 0.0;
+    p = 1;
     x = new double[n+1];
     y = new double[n+1];
     y1 = new double[n+1];
@@ -234,14 +233,14 @@ public class e_Plotter_f_x_ extends Model {
     A_2 = new double[n+1];
     I = new double[n+1];
     deltaI = new double[n+1];
-    m = (int) 100;
-    showUKF = (boolean) false;
-    showABL1 = (boolean) false;
-    showABL2 = (boolean) false;
-    showINT = (boolean) false;
-    fTyp = (String) "";
-    functions = (String) "";
-    description = (String) "";
+    m = 100;
+    showUKF = false;
+    showABL1 = false;
+    showABL2 = false;
+    showINT = false;
+    fTyp = "";
+    functions = "";
+    description = "";
 
   } // _resetModel()
 
@@ -297,15 +296,15 @@ public class e_Plotter_f_x_ extends Model {
     System.gc();
   } // _freeMemory()
 
-  public int n = (int) 500;
-  public double max = (double) 1.5;
+  public int n = 500;
+  public double max = 1.5;
   public double step;
-  public double ya0 = (double) 0.0;
-  public double ymax = (double) 1.5;
-  public double a = (double) 1.0;
-  public double b = (double) 1.0;
-  public double c = (double) 0.0;
-  public int p = (int) 1;
+  public double ya0 = 0.0;
+  public double ymax = 1.5;
+  public double a = 1.0;
+  public double b = 1.0;
+  public double c = 0.0;
+  public int p = 1;
   public double x[];
   public double y[];
   public double y1[];
@@ -318,15 +317,15 @@ public class e_Plotter_f_x_ extends Model {
   public double A_2[];
   public double I[];
   public double deltaI[];
-  public int m = (int) 100;
+  public int m = 100;
   public double epsilon;
-  public boolean showUKF = (boolean) false;
-  public boolean showABL1 = (boolean) false;
-  public boolean showABL2 = (boolean) false;
-  public boolean showINT = (boolean) false;
-  public String fTyp = (String) "";
-  public String functions = (String) "";
-  public String description = (String) "";
+  public boolean showUKF = false;
+  public boolean showABL1 = false;
+  public boolean showABL2 = false;
+  public boolean showINT = false;
+  public String fTyp = "";
+  public String functions = "";
+  public String description = "";
   public ArrayList<String> functionList;
   public ArrayList<String> descriptionList;
   public ArrayList<Double> ymaxList;

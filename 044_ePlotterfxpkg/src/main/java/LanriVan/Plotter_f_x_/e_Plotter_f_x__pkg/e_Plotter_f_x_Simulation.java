@@ -18,7 +18,7 @@ class e_Plotter_f_x_Simulation extends Simulation {
   // Constructor
   // --------------------------
 
-  public e_Plotter_f_x_Simulation(e_Plotter_f_x_ _model, String _view, Frame _frame, URL _codebase, boolean dummy) {
+  public e_Plotter_f_x_Simulation(e_Plotter_f_x_ _model, String _windowName, Frame _frame, URL _codebase, boolean _autoplayFirst) {
     videoUtil= new VideoUtilClass();
 
     // Is under EJS ?
@@ -36,7 +36,7 @@ class e_Plotter_f_x_Simulation extends Simulation {
     // alongside setModel and setView.
     _model._simulation = this;
 
-    e_Plotter_f_x_View __v = new e_Plotter_f_x_View(this,_view,_frame);
+    e_Plotter_f_x_View __v = new e_Plotter_f_x_View(this,_windowName,_frame);
     setView(__v);
     _model._view = __v;
   /** Capture the main window when running as an applet */
@@ -45,7 +45,7 @@ class e_Plotter_f_x_Simulation extends Simulation {
     setFPS(25);
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
     /** Reset the simulation */
-    if(dummy) { setAutoplay(false); reset(); }
+    if(_autoplayFirst) { setAutoplay(false); reset(); }
     else      { reset(); setAutoplay(false); }
     /** Create the description panel */
     addDescriptionPage("Description",647, 321,true);

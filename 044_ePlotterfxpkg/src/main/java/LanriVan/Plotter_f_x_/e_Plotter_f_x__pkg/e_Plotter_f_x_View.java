@@ -136,7 +136,7 @@ class e_Plotter_f_x_View extends EjsControl implements View {
     _model._view = this;
     addTarget("_simulation", _simulation);
     addTarget("_model", _model);
-    ((e_Plotter_f_x_) _model)._resetModel();
+    _model._resetModel();
     initialize();
     // Updates from the view back to the simulation stay off while the controls are built and
     // filled with model values. They are switched on again just before the listeners are added.
@@ -221,39 +221,39 @@ class e_Plotter_f_x_View extends EjsControl implements View {
     */
    public void read(String _var) {
       if ("n".equals(_var)) {
-         _model.n = (int) getInt("n");
+         _model.n = getInt("n");
          __n_canBeChanged__ = true;
       }
       if ("max".equals(_var)) {
-         _model.max = (double) getDouble("max");
+         _model.max = getDouble("max");
          __max_canBeChanged__ = true;
       }
       if ("step".equals(_var)) {
-         _model.step = (double) getDouble("step");
+         _model.step = getDouble("step");
          __step_canBeChanged__ = true;
       }
       if ("ya0".equals(_var)) {
-         _model.ya0 = (double) getDouble("ya0");
+         _model.ya0 = getDouble("ya0");
          __ya0_canBeChanged__ = true;
       }
       if ("ymax".equals(_var)) {
-         _model.ymax = (double) getDouble("ymax");
+         _model.ymax = getDouble("ymax");
          __ymax_canBeChanged__ = true;
       }
       if ("a".equals(_var)) {
-         _model.a = (double) getDouble("a");
+         _model.a = getDouble("a");
          __a_canBeChanged__ = true;
       }
       if ("b".equals(_var)) {
-         _model.b = (double) getDouble("b");
+         _model.b = getDouble("b");
          __b_canBeChanged__ = true;
       }
       if ("c".equals(_var)) {
-         _model.c = (double) getDouble("c");
+         _model.c = getDouble("c");
          __c_canBeChanged__ = true;
       }
       if ("p".equals(_var)) {
-         _model.p = (int) getInt("p");
+         _model.p = getInt("p");
          __p_canBeChanged__ = true;
       }
       if ("x".equals(_var)) {
@@ -262,123 +262,123 @@ class e_Plotter_f_x_View extends EjsControl implements View {
          // length) entries change. A view array of 5 copied into a model array of 3 writes 3
          // values and drops the last 2. A view array of 2 leaves model entries from index 2 up as
          // they were.
-         double[] o = (double[]) ((double[])getValue("x").getObject());
+         double[] o = (double[]) getValue("x").getObject();
          int l = o.length;
          if(l > _model.x.length) l = _model.x.length;
          for(int k=0;k<l;k++) _model.x[k] = o[k];
          __x_canBeChanged__ = true;
       }
       if ("y".equals(_var)) {
-         double[] o = (double[]) ((double[])getValue("y").getObject());
+         double[] o = (double[]) getValue("y").getObject();
          int l = o.length;
          if(l > _model.y.length) l = _model.y.length;
          for(int k=0;k<l;k++) _model.y[k] = o[k];
          __y_canBeChanged__ = true;
       }
       if ("y1".equals(_var)) {
-         double[] o = (double[]) ((double[])getValue("y1").getObject());
+         double[] o = (double[]) getValue("y1").getObject();
          int l = o.length;
          if(l > _model.y1.length) l = _model.y1.length;
          for(int k=0;k<l;k++) _model.y1[k] = o[k];
          __y1_canBeChanged__ = true;
       }
       if ("y2".equals(_var)) {
-         double[] o = (double[]) ((double[])getValue("y2").getObject());
+         double[] o = (double[]) getValue("y2").getObject();
          int l = o.length;
          if(l > _model.y2.length) l = _model.y2.length;
          for(int k=0;k<l;k++) _model.y2[k] = o[k];
          __y2_canBeChanged__ = true;
       }
       if ("y_1".equals(_var)) {
-         double[] o = (double[]) ((double[])getValue("y_1").getObject());
+         double[] o = (double[]) getValue("y_1").getObject();
          int l = o.length;
          if(l > _model.y_1.length) l = _model.y_1.length;
          for(int k=0;k<l;k++) _model.y_1[k] = o[k];
          __y_1_canBeChanged__ = true;
       }
       if ("y_2".equals(_var)) {
-         double[] o = (double[]) ((double[])getValue("y_2").getObject());
+         double[] o = (double[]) getValue("y_2").getObject();
          int l = o.length;
          if(l > _model.y_2.length) l = _model.y_2.length;
          for(int k=0;k<l;k++) _model.y_2[k] = o[k];
          __y_2_canBeChanged__ = true;
       }
       if ("y_halb".equals(_var)) {
-         double[] o = (double[]) ((double[])getValue("y_halb").getObject());
+         double[] o = (double[]) getValue("y_halb").getObject();
          int l = o.length;
          if(l > _model.y_halb.length) l = _model.y_halb.length;
          for(int k=0;k<l;k++) _model.y_halb[k] = o[k];
          __y_halb_canBeChanged__ = true;
       }
       if ("y_ganz".equals(_var)) {
-         double[] o = (double[]) ((double[])getValue("y_ganz").getObject());
+         double[] o = (double[]) getValue("y_ganz").getObject();
          int l = o.length;
          if(l > _model.y_ganz.length) l = _model.y_ganz.length;
          for(int k=0;k<l;k++) _model.y_ganz[k] = o[k];
          __y_ganz_canBeChanged__ = true;
       }
       if ("A_1".equals(_var)) {
-         double[] o = (double[]) ((double[])getValue("A_1").getObject());
+         double[] o = (double[]) getValue("A_1").getObject();
          int l = o.length;
          if(l > _model.A_1.length) l = _model.A_1.length;
          for(int k=0;k<l;k++) _model.A_1[k] = o[k];
          __A_1_canBeChanged__ = true;
       }
       if ("A_2".equals(_var)) {
-         double[] o = (double[]) ((double[])getValue("A_2").getObject());
+         double[] o = (double[]) getValue("A_2").getObject();
          int l = o.length;
          if(l > _model.A_2.length) l = _model.A_2.length;
          for(int k=0;k<l;k++) _model.A_2[k] = o[k];
          __A_2_canBeChanged__ = true;
       }
       if ("I".equals(_var)) {
-         double[] o = (double[]) ((double[])getValue("I").getObject());
+         double[] o = (double[]) getValue("I").getObject();
          int l = o.length;
          if(l > _model.I.length) l = _model.I.length;
          for(int k=0;k<l;k++) _model.I[k] = o[k];
          __I_canBeChanged__ = true;
       }
       if ("deltaI".equals(_var)) {
-         double[] o = (double[]) ((double[])getValue("deltaI").getObject());
+         double[] o = (double[]) getValue("deltaI").getObject();
          int l = o.length;
          if(l > _model.deltaI.length) l = _model.deltaI.length;
          for(int k=0;k<l;k++) _model.deltaI[k] = o[k];
          __deltaI_canBeChanged__ = true;
       }
       if ("m".equals(_var)) {
-         _model.m = (int) getInt("m");
+         _model.m = getInt("m");
          __m_canBeChanged__ = true;
       }
       if ("epsilon".equals(_var)) {
-         _model.epsilon = (double) getDouble("epsilon");
+         _model.epsilon = getDouble("epsilon");
          __epsilon_canBeChanged__ = true;
       }
       if ("showUKF".equals(_var)) {
-         _model.showUKF = (boolean) getBoolean("showUKF");
+         _model.showUKF = getBoolean("showUKF");
          __showUKF_canBeChanged__ = true;
       }
       if ("showABL1".equals(_var)) {
-         _model.showABL1 = (boolean) getBoolean("showABL1");
+         _model.showABL1 = getBoolean("showABL1");
          __showABL1_canBeChanged__ = true;
       }
       if ("showABL2".equals(_var)) {
-         _model.showABL2 = (boolean) getBoolean("showABL2");
+         _model.showABL2 = getBoolean("showABL2");
          __showABL2_canBeChanged__ = true;
       }
       if ("showINT".equals(_var)) {
-         _model.showINT = (boolean) getBoolean("showINT");
+         _model.showINT = getBoolean("showINT");
          __showINT_canBeChanged__ = true;
       }
       if ("fTyp".equals(_var)) {
-         _model.fTyp = (String) getString("fTyp");
+         _model.fTyp = getString("fTyp");
          __fTyp_canBeChanged__ = true;
       }
       if ("functions".equals(_var)) {
-         _model.functions = (String) getString("functions");
+         _model.functions = getString("functions");
          __functions_canBeChanged__ = true;
       }
       if ("description".equals(_var)) {
-         _model.description = (String) getString("description");
+         _model.description = getString("description");
          __description_canBeChanged__ = true;
       }
       if ("functionList".equals(_var)) {
