@@ -99,7 +99,7 @@ public int _getPreferredStepsPerDisplay() { return 1; }
   }
 
   public e_Complex_geometric_series(final String _name,final java.awt.Frame _frame,final java.net.URL _codeBase, 
-         final org.colos.ejs.library.LauncherApplet _applet,final String[] _arguments,final boolean _createViews) {
+         final org.colos.ejs.library.LauncherApplet _applet,final String[] _arguments,final boolean _autoplayFirst) {
     __theArguments = _arguments; 
     __theApplet = _applet;
     java.text.NumberFormat numberFormat = java.text.NumberFormat.getInstance();
@@ -110,7 +110,7 @@ public int _getPreferredStepsPerDisplay() { return 1; }
     }
     // The simulation constructor sets _view and resets the model, so the cast and processArguments
     // must come after it.
-    _simulation = new e_Complex_geometric_seriesSimulation(this,_name,_frame,_codeBase,_createViews);
+    _simulation = new e_Complex_geometric_seriesSimulation(this,_name,_frame,_codeBase,_autoplayFirst);
     _view = (e_Complex_geometric_seriesView) _simulation.getView();
     _simulation.processArguments(_arguments); 
   }
@@ -124,8 +124,7 @@ public int _getPreferredStepsPerDisplay() { return 1; }
 // --------------------------
 
   public static Set<String> _getEjsResources() {
-     Set<String> _set = new HashSet<String>();
-    return _set;
+    return new HashSet<String>();
   }
   public static String _getEjsModel() {
     return "/LanriVan/Series_Numbers/e_Complex_geometric_series.xml";
@@ -158,14 +157,14 @@ public int _getPreferredStepsPerDisplay() { return 1; }
   public static boolean _common_initialization(final String[] _arguments) {
 
     String lookAndFeel = null;
-    boolean _resetDecoration = true;
+    boolean decorateWindows = true;
     if(_arguments != null) for(int i=0;i<_arguments.length;i++) {
       // The value follows the flag, so ++i consumes it and the loop does not read it as a flag.
       if(_arguments[i].equals("-_lookAndFeel") && i+1<_arguments.length) lookAndFeel = _arguments[++i];
-      else if(_arguments[i].equals("-_decorateWindows")) _resetDecoration = true;
-      else if(_arguments[i].equals("-_doNotDecorateWindows")) _resetDecoration = false;
+      else if(_arguments[i].equals("-_decorateWindows")) decorateWindows = true;
+      else if(_arguments[i].equals("-_doNotDecorateWindows")) decorateWindows = false;
     }
-    if(lookAndFeel!=null) org.opensourcephysics.display.OSPRuntime.setLookAndFeel(_resetDecoration,lookAndFeel);
+    if(lookAndFeel!=null) org.opensourcephysics.display.OSPRuntime.setLookAndFeel(decorateWindows,lookAndFeel);
 
     org.opensourcephysics.tools.ResourceLoader.addSearchPath("LanriVan/Series_Numbers/");
     boolean _done = false;

@@ -1,7 +1,7 @@
 package LanriVan.Series_Numbers.e_Complex_geometric_series_pkg;
 
 class e_Complex_geometric_seriesSimulation extends org.colos.ejs.library.Simulation {
-  public e_Complex_geometric_seriesSimulation(e_Complex_geometric_series _model,String _name,java.awt.Frame _frame,java.net.URL _codeBase,boolean _autoPlayAvailable) {
+  public e_Complex_geometric_seriesSimulation(e_Complex_geometric_series _model,String _name,java.awt.Frame _frame,java.net.URL _codeBase,boolean _autoplayFirst) {
     videoUtil = new org.colos.ejs.library.utils.VideoUtilClass();
     // Reading the property can throw under a security manager; in that case the run is treated as
     // outside the editor.
@@ -18,9 +18,8 @@ class e_Complex_geometric_seriesSimulation extends org.colos.ejs.library.Simulat
     }
     setFPS(20); // frames per second   
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
-    // Autoplay is switched off either before or after the reset, depending on whether autoplay is
-    // available.
-    if(_autoPlayAvailable) {
+    // Autoplay is switched off either before or after the reset, depending on _autoplayFirst.
+    if(_autoplayFirst) {
       setAutoplay(false);
       reset();
     }  
