@@ -66,8 +66,7 @@ public class e_Base_functions_3D extends Model {
   public static String _getModelDirectory() { return "LanriVan/Plotter_f(x,y)/"; }
   public static Dimension _getEjsAppletDimension() { return new Dimension(600,623); }
   public static java.util.Set<String> _getEjsResources() {
-    java.util.Set<String> _resources = new java.util.HashSet<String>();
-    return _resources;
+    return new java.util.HashSet<String>();
   }
 
   // main application
@@ -92,7 +91,7 @@ public class e_Base_functions_3D extends Model {
     }
     ResourceLoader.addSearchPath(_getModelDirectory());
   	boolean _library_path_set = false;
-  	boolean _create_view = true;
+  	boolean _success = true;
 
   	// The library path is set whether or not the osp_ejs property is present: in this block, or in
   	// the fallback below if the property is absent or reading it fails.
@@ -114,7 +113,7 @@ public class e_Base_functions_3D extends Model {
     _addHtmlPageInfo("Authors", "_default_", "Authors", "./e_Base_functions_3D_Intro 5.html");
 		// Always true here, so the exit branch in main and the null return in getModelPane are
 		// never reached.
-		return _create_view;
+		return _success;
   }
   public static void main(final String[] _arguments) {
     // On failure, exit with -1 unless running inside a launcher, which must stay alive.
@@ -135,7 +134,7 @@ public class e_Base_functions_3D extends Model {
 
   public e_Base_functions_3D(String[] _arguments) { this(null,null,null,null,_arguments,true); }
 
-  public e_Base_functions_3D(final String _window_name, final Frame _parent, final URL _codebase, final LauncherApplet _hosting_applet, final String[] _arguments, final boolean _create_view) {
+  public e_Base_functions_3D(final String _window_name, final Frame _parent, final URL _codebase, final LauncherApplet _hosting_applet, final String[] _arguments, final boolean _autoplayFirst) {
     __theArguments = _arguments;
     __theApplet = _hosting_applet;
   	final java.text.NumberFormat nf = java.text.NumberFormat.getInstance();
@@ -147,7 +146,7 @@ public class e_Base_functions_3D extends Model {
 
     // The simulation constructor sets both _simulation and _view on this model. The cast below
     // reads back what it stored.
-    _simulation = new e_Base_functions_3DSimulation(this,_window_name,_parent,_codebase,_create_view);
+    _simulation = new e_Base_functions_3DSimulation(this,_window_name,_parent,_codebase,_autoplayFirst);
     _view = (e_Base_functions_3DView) _simulation.getView();
     // Arguments are applied only after the view exists.
     _simulation.processArguments(_arguments);

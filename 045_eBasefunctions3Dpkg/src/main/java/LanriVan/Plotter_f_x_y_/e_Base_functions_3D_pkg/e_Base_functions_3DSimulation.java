@@ -12,7 +12,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 @SuppressWarnings("serial")
 class e_Base_functions_3DSimulation extends Simulation {
 
-  public e_Base_functions_3DSimulation(e_Base_functions_3D _model, String _window_title, Frame _parent, URL _codebase,boolean _create_view) {
+  public e_Base_functions_3DSimulation(e_Base_functions_3D _model, String _windowName, Frame _parent, URL _codebase,boolean _autoplayFirst) {
     videoUtil = new VideoUtilClass();
 
     // The osp_ejs property must be exactly "true". If reading it fails, running under EJS is
@@ -25,7 +25,7 @@ class e_Base_functions_3DSimulation extends Simulation {
     // _simulation and _view are assigned before reset() below, so model code run during the reset
     // can reach them.
     _model._simulation = this;
-    setView(_model._view = new e_Base_functions_3DView(this,_window_title,_parent));
+    setView(_model._view = new e_Base_functions_3DView(this,_windowName,_parent));
     // For an applet, the "Fenster" window is captured into the applet.
     if (_model._isApplet()) _model._getApplet().captureWindow(_model,"Fenster");
 
@@ -34,7 +34,7 @@ class e_Base_functions_3DSimulation extends Simulation {
 
     // Both branches reset with autoplay off. They differ only in whether autoplay is switched off
     // before or after the reset.
-    if (_create_view) {
+    if (_autoplayFirst) {
       setAutoplay(false);
       reset();
     } else {
