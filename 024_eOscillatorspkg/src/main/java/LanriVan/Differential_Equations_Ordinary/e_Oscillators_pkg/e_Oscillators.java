@@ -47,13 +47,13 @@ public class e_Oscillators extends Model {
   }
 
   public e_Oscillators(String name, Frame frame, URL url,
-                       LauncherApplet _applet, String[] _arg, boolean _hasJavaCompiler) {
+                       LauncherApplet _applet, String[] _arg, boolean _autoplayFirst) {
     __theArguments  = _arg;
     __theApplet     = _applet;
     NumberFormat numberFormat = NumberFormat.getInstance();
     if (numberFormat instanceof DecimalFormat) { java.text.DecimalFormatSymbols symbols = ((DecimalFormat) numberFormat).getDecimalFormatSymbols(); symbols.setDecimalSeparator('.'); ((DecimalFormat) numberFormat).setDecimalFormatSymbols(symbols); }
 
-    _simulation = new e_OscillatorsSimulation(this, name, frame, url, _hasJavaCompiler);
+    _simulation = new e_OscillatorsSimulation(this, name, frame, url, _autoplayFirst);
     _view = (e_OscillatorsView) _simulation.getView();
 
     _simulation.processArguments(_arg);
@@ -151,7 +151,7 @@ public class e_Oscillators extends Model {
   public void _initializeSolvers() {
     Iterator<org.opensourcephysics.numerics.EJSODE> it = _privateOdesList.values().iterator();
     while (it.hasNext()) {
-      ((org.opensourcephysics.numerics.EJSODE) it.next()).initializeSolver();
+      it.next().initializeSolver();
     }
   }
 
@@ -516,13 +516,13 @@ public class e_Oscillators extends Model {
       }
       // The step works on __state, the same array getState hands out, so the new y, yStrich and x
       // are read back from it in the same [y, yStrich, x] order.
-      double finalTime = useSolverStep ? __eventSolver.maxStep() : __eventSolver.step();
+      double stepDone = useSolverStep ? __eventSolver.maxStep() : __eventSolver.step();
       int i = 0;
       y = __state[i++];
       yStrich = __state[i++];
       x = __state[i++];
       if (__eventSolver.getErrorCode()!=0) __errorAction();
-      return finalTime;
+      return stepDone;
     }
 
     public double[] getState() {
@@ -615,8 +615,7 @@ public class e_Oscillators extends Model {
     // non resonant drive (step); ..." and the first entry becomes the starting case.
     String str=descriptionList.get(0);
     for (int i=1; i<descriptionList.size(); i++) {
-      String gupDescr=((String)descriptionList.get(i)).trim();
-      str+="; "+gupDescr;
+      str+="; "+descriptionList.get(i).trim();
     }
     description=str;
     y_functions=y_functionList.get(0);

@@ -22,9 +22,9 @@ class e_OscillatorsSimulation extends Simulation {
 	* @param viewName String The name of the view subtree to parse
 	* @param parent Frame The parent Frame to be used when creating views
 	* @param codebase URL The location where this is running (for images)
-	* @param setAutoplayFirst boolean To be true if Autoplay needs to be set before the reset
+	* @param autoplayFirst boolean To be true if Autoplay needs to be set before the reset
 	*/
-	public e_OscillatorsSimulation(e_Oscillators model, String viewName, Frame parent, URL codebase, boolean setAutoplayFirst) {
+	public e_OscillatorsSimulation(e_Oscillators model, String viewName, Frame parent, URL codebase, boolean autoplayFirst) {
 		videoUtil = new VideoUtilClass();
 		// Determine what is running within
 		try { // Determine if running under Ejs.
@@ -52,7 +52,7 @@ class e_OscillatorsSimulation extends Simulation {
 
 		// Autoplay is switched off either before or after the reset, as the caller requests; both
 		// orders end with autoplay off.
-		if(setAutoplayFirst) { // if Autoplay needs to be set first
+		if(autoplayFirst) { // if Autoplay needs to be set first
 			setAutoplay(false);
 			reset();
 		}
