@@ -131,14 +131,14 @@ public class e_Waves_3D extends Model {
   }
   public e_Waves_3D() { this(null, null, null, null, null, false); }
   public e_Waves_3D(String args[]) { this(null, null, null, null, args, true); }
-  public e_Waves_3D(String _simName, Frame _parentFrame, URL _codebase, LauncherApplet _applet, String args[], boolean since17) {
+  public e_Waves_3D(String _windowName, Frame _parentFrame, URL _codebase, LauncherApplet _applet, String args[], boolean _autoplayFirst) {
     __theArguments = args;
     __theApplet = _applet;
     NumberFormat format = NumberFormat.getInstance();
     if (format instanceof DecimalFormat) { java.text.DecimalFormatSymbols symbols = ((DecimalFormat) format).getDecimalFormatSymbols(); symbols.setDecimalSeparator('.'); ((DecimalFormat) format).setDecimalFormatSymbols(symbols); }
     // The e_Waves_3DSimulation constructor already sets _simulation and _view on this model, and
     // it calls reset.
-    _simulation = new e_Waves_3DSimulation(this, _simName, _parentFrame, _codebase, since17);
+    _simulation = new e_Waves_3DSimulation(this, _windowName, _parentFrame, _codebase, _autoplayFirst);
     _view = (e_Waves_3DView) _simulation.getView();
     _simulation.processArguments(args);
   }
@@ -161,11 +161,11 @@ public class e_Waves_3D extends Model {
     _isEnabled_initialization1 = true;
     _isEnabled_initialization2 = true;
     _isEnabled_evolution1 = true;
-    t = (double) 0.0;
-    a = (double) 0.18113000;
-    b = (double) 5.595553507161852;
-    c = (double) 5.311050876452761;
-    p = (double) 1.00000000;
+    t = 0.0;
+    a = 0.18113000;
+    b = 5.595553507161852;
+    c = 5.311050876452761;
+    p = 1.00000000;
     fTyp = "null";
     functions = "";
   }
@@ -397,9 +397,9 @@ public class e_Waves_3D extends Model {
   private boolean _isEnabled_initialization2 = true; // html-start
   private boolean _isEnabled_evolution1 = true; // Zeitverlauf
   // Variable definitions for the model
-  public double t = (double) 0.0; // Time 
-  public double a = (double) 0.18113000; // amplitude
-  public double b = (double) 5.595553507161852;
-  public double c = (double) 5.311050876452761;
-  public double p = (double) 1.00000000; // speed factor
+  public double t = 0.0; // Time 
+  public double a = 0.18113000; // amplitude
+  public double b = 5.595553507161852;
+  public double c = 5.311050876452761;
+  public double p = 1.00000000; // speed factor
 }

@@ -10,7 +10,7 @@ import org.colos.ejs.library.utils.LocaleItem;
 import org.colos.ejs.library.utils.VideoUtilClass;
 
 class e_Waves_3DSimulation extends Simulation {
-  public e_Waves_3DSimulation(e_Waves_3D _model, String _simName, Frame _parentFrame, URL _codebase, boolean since17) {
+  public e_Waves_3DSimulation(e_Waves_3D _model, String _windowName, Frame _parentFrame, URL _codebase, boolean _autoplayFirst) {
     videoUtil = new VideoUtilClass();
     try {
       setUnderEjs("true".equals(System.getProperty("osp_ejs")));
@@ -20,14 +20,14 @@ class e_Waves_3DSimulation extends Simulation {
     // The model's _simulation and _view fields are set here, before the e_Waves_3D constructor
     // regains control.
     _model._simulation = this;
-    setView(_model._view = new e_Waves_3DView(this, _simName, _parentFrame));
+    setView(_model._view = new e_Waves_3DView(this, _windowName, _parentFrame));
     if (_model._isApplet()) _model._getApplet().captureWindow(_model, "drawingFrame");
     // 10 frames per second with one step per display gives 10 calls to _evolution1 per second.
     setFPS(10);
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
-    // since17 only decides whether autoplay is already set when reset runs. The no-argument model
+    // _autoplayFirst only decides whether autoplay is already set when reset runs. The no-argument model
     // constructor passes false.
-    if (since17) {
+    if (_autoplayFirst) {
       setAutoplay(true);
       reset();
     } else {
