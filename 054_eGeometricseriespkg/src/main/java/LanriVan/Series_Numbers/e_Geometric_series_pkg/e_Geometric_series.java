@@ -33,8 +33,7 @@ public class e_Geometric_series extends org.colos.ejs.library.AbstractModel {
 		// A missing or non-numeric "screen" property throws and is ignored, so the default screen
 		// stays.
 		try {
-			int screen = Integer.parseInt(System.getProperty("screen"));
-			org.colos.ejs.library.control.EjsControl.setDefaultScreen(screen);
+			org.colos.ejs.library.control.EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
 		} catch (Exception exc) { }
 
 		// Outside EJS the library path is set here; inside EJS it was already set above.
@@ -46,8 +45,8 @@ public class e_Geometric_series extends org.colos.ejs.library.AbstractModel {
 
 	public e_Geometric_series() { this(null,null,null,null,null,false); }
 	public e_Geometric_series(String[] args) { this(null,null,null,null,args,true); }
-	public e_Geometric_series(String classname, java.awt.Frame par, java.net.URL codebase, org.colos.ejs.library.LauncherApplet applet,
-			String args[],boolean startThreadNow) {
+	public e_Geometric_series(String windowName, java.awt.Frame parentFrame, java.net.URL codebase, org.colos.ejs.library.LauncherApplet applet,
+			String args[],boolean autoplayFirst) {
 		super();
 		__theArguments = args;
 		__theApplet = applet;
@@ -58,7 +57,7 @@ public class e_Geometric_series extends org.colos.ejs.library.AbstractModel {
                   ((java.text.DecimalFormat) numberFormat).setDecimalFormatSymbols(symbols);
                 }
 		// Create the simulation
-		_simulation = new e_Geometric_seriesSimulation(this,classname,par,codebase,startThreadNow);
+		_simulation = new e_Geometric_seriesSimulation(this,windowName,parentFrame,codebase,autoplayFirst);
 		_view = (e_Geometric_seriesView) _simulation.getView(); // for scripts
 		_simulation.processArguments(args);
 	}
@@ -89,7 +88,7 @@ public class e_Geometric_series extends org.colos.ejs.library.AbstractModel {
 // ------------------------------
 
 // EJS variables
-	public double a = (double) -0.8821782178217822;
+	public double a = -0.8821782178217822;
 	public int n = 20;
 	public double[] x;
 	public double[] yF;
@@ -97,7 +96,7 @@ public class e_Geometric_series extends org.colos.ejs.library.AbstractModel {
 	public double yF0 = 1d;
 	public double yS0 = 1d;
 	public double maxyS = 1d;
-	public double limes = (double) -2.442748091603054;
+	public double limes = -2.442748091603054;
 	public double A;
 
 // EJS actions
@@ -149,7 +148,7 @@ public class e_Geometric_series extends org.colos.ejs.library.AbstractModel {
 
 // Function to reset the system
 public synchronized void reset() {
-	a = (double) -0.8821782178217822;
+	a = -0.8821782178217822;
 	n = 20;
 	x = new double[n];
 	for(int i=0; i<n; i++) {
@@ -166,7 +165,7 @@ public synchronized void reset() {
 	yF0 = 1d;
 	yS0 = 1d;
 	maxyS = 1d;
-	limes = (double) -2.442748091603054;
+	limes = -2.442748091603054;
 
 } // end of reset()
 

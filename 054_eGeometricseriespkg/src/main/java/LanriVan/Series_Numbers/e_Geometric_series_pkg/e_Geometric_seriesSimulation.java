@@ -5,25 +5,24 @@ class e_Geometric_seriesSimulation extends org.colos.ejs.library.Simulation {
 	static { org.opensourcephysics.tools.ToolForData.setTool(new org.opensourcephysics.tools.ToolForDataFull());	}
 
 	public e_Geometric_seriesSimulation(e_Geometric_series _model, String _vName, 
-			java.awt.Frame _par, java.net.URL _codebase, boolean _startThreadNow) {
+			java.awt.Frame _parentFrame, java.net.URL _codebase, boolean _autoplayFirst) {
 		translatorUtil = new org.colos.ejs.library.utils.TranslatorUtilClass(this);
 		videoUtil = new org.colos.ejs.library.utils.VideoUtilClass();
 		try {  // Model is running under Ejs
-			boolean runningUnderEjs = "true".equals(System.getProperty("osp_ejs"));
-			setUnderEjs(runningUnderEjs);
+			setUnderEjs("true".equals(System.getProperty("osp_ejs")));
 		} catch (Exception exc) {setUnderEjs(false);}
 		setCodebase(_codebase);
 		// The model's back-references are set before the view is built.
 		setModel(_model);
 		_model._simulation = this;
-		_model._view = new e_Geometric_seriesView(this,_vName,_par); // build the view
+		_model._view = new e_Geometric_seriesView(this,_vName,_parentFrame); // build the view
 		setView(_model._view);
 		// As an applet, the main window named in getMainWindow() is captured into the page.
 		if (_model._isApplet()) _model._getApplet().captureWindow(_model,"Grenzwertformel");
 		setFPS(20);
 		setStepsPerDisplay(_model._getStepsPerDisplay());
 		// Both branches leave autoplay off. Nothing runs by itself, since step() does nothing.
-		if (_startThreadNow) {
+		if (_autoplayFirst) {
 			setAutoplay(false);
 			reset();
 		} else {

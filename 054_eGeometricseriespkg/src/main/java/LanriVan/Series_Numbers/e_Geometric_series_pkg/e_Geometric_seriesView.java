@@ -58,8 +58,8 @@ class e_Geometric_seriesView extends EjsControl implements View {
      * its initial values. Updates back to the simulation stay off until every element is built and
      * filled.
      */
-    public e_Geometric_seriesView(e_Geometric_seriesSimulation simulation, String replaceName, Frame replaceOwnerFrame) {
-        super(simulation, replaceName, replaceOwnerFrame);
+    public e_Geometric_seriesView(e_Geometric_seriesSimulation simulation, String windowName, Frame frame) {
+        super(simulation, windowName, frame);
         this._simulation = null;
         this._model = null;
         _simulation = simulation;
