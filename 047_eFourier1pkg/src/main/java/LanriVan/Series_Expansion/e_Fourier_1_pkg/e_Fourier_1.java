@@ -126,7 +126,7 @@ public class e_Fourier_1 extends Model {
 	
 	public e_Fourier_1() { this(null,null, null,null,null, false); }
 	public e_Fourier_1(String _args[]) { this(null,null, null,null,_args, true); }
-	public e_Fourier_1(String _name,Frame _frame, URL _codeBase, LauncherApplet _theApplet, String[] _args, boolean isMain) {
+	public e_Fourier_1(String _name,Frame _frame, URL _codeBase, LauncherApplet _theApplet, String[] _args, boolean _autoplayFirst) {
 		__theArguments = _args;
   	__theApplet = _theApplet;
 		NumberFormat numberFormat = NumberFormat.getInstance();
@@ -134,7 +134,7 @@ public class e_Fourier_1 extends Model {
 			DecimalFormatSymbols symbols = ((DecimalFormat)numberFormat).getDecimalFormatSymbols();
 			symbols.setDecimalSeparator('.');
 		}
-		_simulation = new e_Fourier_1Simulation(this,_name,_frame,_codeBase, isMain);
+		_simulation = new e_Fourier_1Simulation(this,_name,_frame,_codeBase, _autoplayFirst);
 		_view = (e_Fourier_1View) _simulation.getView();
 		_simulation.processArguments(_args);
 	}
@@ -634,14 +634,14 @@ public class e_Fourier_1 extends Model {
 			if (position >= 0) {
 				description =descriptionList.get(position);
 
-			Double a =minList.get(position);
-			if (a != null ) min = a; 
+			Double value =minList.get(position);
+			if (value != null ) min = value; 
 
-			a =maxList.get(position);
-			if (a != null ) max = a; 		
+			value =maxList.get(position);
+			if (value != null ) max = value; 		
 
-			a =startwertList.get(position);
-			if (a != null ) ya0 = a; 	
+			value =startwertList.get(position);
+			if (value != null ) ya0 = value; 	
 			}
 		}
 		else 

@@ -5,7 +5,7 @@ package LanriVan.Series_Expansion.e_Fourier_1_pkg;
  */
 class e_Fourier_1Simulation extends org.colos.ejs.library.Simulation {
 
-  public e_Fourier_1Simulation(e_Fourier_1 _model, final String _view, final java.awt.Frame _frame,java.net.URL _codebase,boolean _invisible) {
+  public e_Fourier_1Simulation(e_Fourier_1 _model, final String _windowName, final java.awt.Frame _frame,java.net.URL _codebase,boolean _autoplayFirst) {
     videoUtil = new org.colos.ejs.library.utils.VideoUtilClass();
     // Reading a system property can throw a SecurityException inside an applet sandbox, and any
     // failure counts as not running under EJS.
@@ -16,13 +16,13 @@ class e_Fourier_1Simulation extends org.colos.ejs.library.Simulation {
     // The model must point at this simulation before the view is built, since the view constructor
     // receives it.
     _model._simulation = this;
-    setView(_model._view = new e_Fourier_1View(this,_view,_frame));
+    setView(_model._view = new e_Fourier_1View(this,_windowName,_frame));
     if (_model._isApplet()) _model._getApplet().captureWindow(_model,"Frame");
     setFPS(25);
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
     // Both branches end reset with autoplay off. They differ only in whether reset runs with
     // autoplay already off.
-    if (_invisible) { setAutoplay(false); reset(); }
+    if (_autoplayFirst) { setAutoplay(false); reset(); }
     else { reset(); setAutoplay(false); }
     // Titles must match those registered by e_Fourier_1Applet, and the panel is rebuilt only after
     // all four pages are added.
