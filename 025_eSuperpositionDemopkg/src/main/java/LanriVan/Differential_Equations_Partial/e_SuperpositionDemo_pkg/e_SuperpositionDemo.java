@@ -160,7 +160,7 @@ public class e_SuperpositionDemo extends Model {
 
   public static JComponent getModelPane(String[] _args, JFrame _parentFrame) {
     if(!_common_initialization(_args)) return null;
-    // The replace name embeds the "wavefunctionFrame" view element in the given frame. That
+    // The window name embeds the "wavefunctionFrame" view element in the given frame. That
     // element is returned for embedding.
     e_SuperpositionDemo __theModel=new e_SuperpositionDemo("wavefunctionFrame",_parentFrame,null,null,_args,true);
     return (JComponent) __theModel._getView().getComponent("wavefunctionFrame");
@@ -175,7 +175,7 @@ public class e_SuperpositionDemo extends Model {
   }
 
   // Constructor (_simulation and _view are instantiated here)
-  public e_SuperpositionDemo (String _replaceName, Frame _replaceOwnerFrame, URL _codebase, LauncherApplet _anApplet, String[] _args, boolean _allowAutoplay) {
+  public e_SuperpositionDemo (String _windowName, Frame _parentFrame, URL _codebase, LauncherApplet _anApplet, String[] _args, boolean _autoplayFirst) {
     __theArguments=_args;
     __theApplet=_anApplet;
     NumberFormat format=NumberFormat.getInstance();
@@ -185,7 +185,7 @@ public class e_SuperpositionDemo extends Model {
       ((DecimalFormat) format).setDecimalFormatSymbols(symbols);
     }
     // Create the simulation and connect it to a view
-    _simulation = new e_SuperpositionDemoSimulation(this,_replaceName,_replaceOwnerFrame,_codebase,_allowAutoplay);
+    _simulation = new e_SuperpositionDemoSimulation(this,_windowName,_parentFrame,_codebase,_autoplayFirst);
     _view = (e_SuperpositionDemoView) _simulation.getView();
     _simulation.processArguments(_args);
   }

@@ -170,7 +170,7 @@ class e_SuperpositionDemoView extends EjsControl implements View  {
 			// replaced, so the model array keeps its identity and length. The count is the shorter
 			// of the two: a 5-element view array into a 3-element model array copies 3 values and
 			// drops 2, while a shorter view array leaves the trailing model values unchanged.
-			double[] lval0 = (double[]) (Object) getValue("x").getObject();
+			double[] lval0 = (double[]) getValue("x").getObject();
 			int i0 = lval0.length;
 			if (i0 > _model.x.length)
 				i0 = _model.x.length;
@@ -179,7 +179,7 @@ class e_SuperpositionDemoView extends EjsControl implements View  {
 			__x_canBeChanged__ = true;
 		}
 		if ("rePsi".equals(_name)) {
-			double[] lval0 = (double[]) (Object) getValue("rePsi").getObject();
+			double[] lval0 = (double[]) getValue("rePsi").getObject();
 			int i0 = lval0.length;
 			if (i0 > _model.rePsi.length)
 				i0 = _model.rePsi.length;
@@ -188,7 +188,7 @@ class e_SuperpositionDemoView extends EjsControl implements View  {
 			__rePsi_canBeChanged__ = true;
 		}
 		if ("imPsi".equals(_name)) {
-			double[] lval0 = (double[]) (Object) getValue("imPsi").getObject();
+			double[] lval0 = (double[]) getValue("imPsi").getObject();
 			int i0 = lval0.length;
 			if (i0 > _model.imPsi.length)
 				i0 = _model.imPsi.length;
@@ -213,7 +213,7 @@ class e_SuperpositionDemoView extends EjsControl implements View  {
 			__selection_canBeChanged__ = true;
 		}
 		if ("scenarioNames".equals(_name)) {
-			String[] lval0 = (String[]) (Object) getValue("scenarioNames").getObject();
+			String[] lval0 = (String[]) getValue("scenarioNames").getObject();
 			int i0 = lval0.length;
 			if (i0 > _model.scenarioNames.length)
 				i0 = _model.scenarioNames.length;
@@ -222,7 +222,7 @@ class e_SuperpositionDemoView extends EjsControl implements View  {
 			__scenarioNames_canBeChanged__ = true;
 		}
 		if ("scenarioData".equals(_name)) {
-			String[] lval0 = (String[]) (Object) getValue("scenarioData").getObject();
+			String[] lval0 = (String[]) getValue("scenarioData").getObject();
 			int i0 = lval0.length;
 			if (i0 > _model.scenarioData.length)
 				i0 = _model.scenarioData.length;
@@ -253,7 +253,7 @@ class e_SuperpositionDemoView extends EjsControl implements View  {
 		if ("outArray".equals(_name)) {
 			// Two-level clamp: the row count and each row's length are both limited to the model's
 			// sizes. A 4x6 view array into a 3x5 model array updates only the 3x5 overlap.
-			double[][] lval0 = (double[][]) (Object) getValue("outArray").getObject();
+			double[][] lval0 = (double[][]) getValue("outArray").getObject();
 			int i0 = lval0.length;
 			if (i0 > _model.outArray.length)
 				i0 = _model.outArray.length;
@@ -269,7 +269,7 @@ class e_SuperpositionDemoView extends EjsControl implements View  {
 		if ("H".equals(_name)) {
 			// Only the element references are copied into H. The objects themselves are shared
 			// with the view value.
-			Object[] lval0 = (Object[]) (Object) getValue("H").getObject();
+			Object[] lval0 = (Object[]) getValue("H").getObject();
 			int i0 = lval0.length;
 			if (i0 > _model.H.length)
 				i0 = _model.H.length;
