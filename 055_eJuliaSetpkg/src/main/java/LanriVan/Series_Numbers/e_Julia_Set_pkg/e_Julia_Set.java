@@ -42,7 +42,7 @@ public class e_Julia_Set extends Model {
 
   public e_Julia_Set(String[] args) { this(null,null,null,null,args,true); }
 
-  public e_Julia_Set(String window,Frame ejsFrame,URL codeBase,LauncherApplet applet,String[] args,boolean isStandAlone) { 
+  public e_Julia_Set(String windowName,Frame ejsFrame,URL codeBase,LauncherApplet applet,String[] args,boolean autoplayFirst) { 
     // Code to run at load time
     __theArguments = args;
     __theApplet = applet;
@@ -56,7 +56,7 @@ public class e_Julia_Set extends Model {
     }
 
     // Start the simulation, the view and the model
-    _simulation = new e_Julia_SetSimulation(this,window,ejsFrame,codeBase,isStandAlone);
+    _simulation = new e_Julia_SetSimulation(this,windowName,ejsFrame,codeBase,autoplayFirst);
     // The simulation constructor creates the view and stores it in _view, so getView() already
     // returns it here.
     _view = (e_Julia_SetView) _simulation.getView();
@@ -226,27 +226,27 @@ public class e_Julia_Set extends Model {
 
   public int[][] dataJulia; // newly defined
 
-  public double reMin = (double) -2.0;
+  public double reMin = -2.0;
 
-  public double reMax = (double) 1.0;
+  public double reMax = 1.0;
 
-  public double imMin = (double) -1.5;
+  public double imMin = -1.5;
 
-  public double imMax = (double) 1.5;
+  public double imMax = 1.5;
 
-  public double reMinJ = (double) -2.0;
+  public double reMinJ = -2.0;
 
-  public double reMaxJ = (double) 2.0;
+  public double reMaxJ = 2.0;
 
-  public double imMinJ = (double) -2.0;
+  public double imMinJ = -2.0;
 
-  public double imMaxJ = (double) 1.5;
+  public double imMaxJ = 1.5;
 
-  public double k = (double) 0;
+  public double k = 0;
 
-  public double m = (double) -0.20503597122302142;
+  public double m = -0.20503597122302142;
 
-  public double close = (double) 0.1;
+  public double close = 0.1;
 
   /**
    * <br>variable: firstPointTaken<br>
@@ -258,13 +258,13 @@ public class e_Julia_Set extends Model {
    * <br>variable: x<br>
    * The x-position of the mouse cursor
    */ 
-  public double x = (double) -1.261744966442953;
+  public double x = -1.261744966442953;
 
   /**
    * <br>variable: y<br>
    * The y-position of the mouse cursor
    */ 
-  public double y = (double) -2.3979933110367893;
+  public double y = -2.3979933110367893;
 
   /**
    * The drag start corner (re1, im1) and its extent (dx, dy) are shared by both panels, so a press

@@ -16,7 +16,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 class e_Julia_SetSimulation extends Simulation {
 
   // Constructor
-  public e_Julia_SetSimulation(e_Julia_Set _model,String _name,Frame _frame,URL _codebase,boolean isStandAlone) {
+  public e_Julia_SetSimulation(e_Julia_Set _model,String _name,Frame _frame,URL _codebase,boolean _autoplayFirst) {
     videoUtil = new VideoUtilClass();
     // Under-EJS is true only when "osp_ejs" equals "true". If reading the property throws, it is
     // false.
@@ -32,7 +32,7 @@ class e_Julia_SetSimulation extends Simulation {
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
     // Only the order of reset and autoplay differs between the branches; autoplay ends up off
     // either way.
-    if (isStandAlone) {
+    if (_autoplayFirst) {
       setAutoplay(false);
       reset();
     } else {

@@ -59,7 +59,7 @@ class e_Julia_SetView
  */
 	public e_Julia_SetView (e_Julia_SetSimulation _simulation, String _name, Frame _frame) {
 		super(_simulation,_name,_frame);
-		this._simulation = ((e_Julia_SetSimulation) _simulation);
+		this._simulation = _simulation;
 		this._model = (e_Julia_Set) _simulation.getModel();
 		_model._view = this;
 		addTarget("_simulation", this._simulation);
