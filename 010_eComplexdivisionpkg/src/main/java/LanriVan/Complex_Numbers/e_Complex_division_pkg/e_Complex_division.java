@@ -51,8 +51,7 @@ public class e_Complex_division extends Model {
     // An unknown locale string adds nothing to the set, but the page key is still registered with
     // an empty set.
     if (li == null) return;
-    HtmlPageInfo hpi = new HtmlPageInfo (li, titleText, URL);
-    hpis.add(hpi);
+    hpis.add(new HtmlPageInfo (li, titleText, URL));
   }
 
   public static HtmlPageInfo _getHtmlPageClassInfo (String pageKey, LocaleItem localeItem) {
@@ -158,7 +157,7 @@ public class e_Complex_division extends Model {
     this(null, null, null, null, _arguments, true);
   }
 
-  public e_Complex_division(String _name, Frame _frame, URL _codeBase, LauncherApplet _applet, String[] _arguments, boolean _hidden) {
+  public e_Complex_division(String _name, Frame _frame, URL _codeBase, LauncherApplet _applet, String[] _arguments, boolean _autoplayFirst) {
     __theArguments = _arguments;
     __theApplet = _applet;
     NumberFormat _nf = NumberFormat.getInstance();
@@ -167,7 +166,7 @@ public class e_Complex_division extends Model {
       _symbols.setDecimalSeparator('.');
       ((DecimalFormat) _nf).setDecimalFormatSymbols(_symbols);
     }
-    _simulation = new e_Complex_divisionSimulation(this, _name, _frame, _codeBase, _hidden);
+    _simulation = new e_Complex_divisionSimulation(this, _name, _frame, _codeBase, _autoplayFirst);
     _view = (e_Complex_divisionView) _simulation.getView();
     _simulation.processArguments(_arguments);
   }

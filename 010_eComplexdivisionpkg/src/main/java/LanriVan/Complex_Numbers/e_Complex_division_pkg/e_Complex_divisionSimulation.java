@@ -11,7 +11,7 @@ import org.colos.ejs.library.utils.LocaleItem;
  */
 class e_Complex_divisionSimulation extends Simulation {
 
-  public e_Complex_divisionSimulation (e_Complex_division _model, String _name, Frame _frame, URL _codeBase, boolean _hidden) {
+  public e_Complex_divisionSimulation (e_Complex_division _model, String _name, Frame _frame, URL _codeBase, boolean _autoplayFirst) {
     videoUtil = new org.colos.ejs.library.utils.VideoUtilClass ();
     try { setUnderEjs ("true".equals (System.getProperty("osp_ejs")));} catch (Exception _exc) { setUnderEjs (false); }
     setCodebase (_codeBase);
@@ -24,9 +24,9 @@ class e_Complex_divisionSimulation extends Simulation {
     if (_model._isApplet()) _model._getApplet().captureWindow (_model, "Fenster");
     setFPS (20);
     setStepsPerDisplay (_model._getPreferredStepsPerDisplay());
-    // Hidden models turn autoplay off before the reset. Visible ones reset first, then turn
-    // autoplay off. Either way the model does not start running.
-    if (_hidden) { setAutoplay (false); reset(); } else { reset(); setAutoplay (false); }
+    // With _autoplayFirst, autoplay is turned off before the reset. Otherwise reset runs first,
+    // then autoplay is turned off. Either way the model does not start running.
+    if (_autoplayFirst) { setAutoplay (false); reset(); } else { reset(); setAutoplay (false); }
     // Each key must match a key registered through _addHtmlPageInfo. Otherwise the page lookup
     // returns null.
     addDescriptionPage ("Description", 652, 321, true);
