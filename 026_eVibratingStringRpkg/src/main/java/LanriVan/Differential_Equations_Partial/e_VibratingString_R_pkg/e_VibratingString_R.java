@@ -63,7 +63,7 @@ public class e_VibratingString_R extends Model {
 	public e_VibratingString_R(String[] _args) {
 		this(null,null,null,null,_args,true);
 	}
-	public e_VibratingString_R(String _startPage, Frame _parent, URL _codebase, LauncherApplet _applet, String[] _args, boolean _enabled) {
+	public e_VibratingString_R(String _windowName, Frame _parent, URL _codebase, LauncherApplet _applet, String[] _args, boolean _autoplayFirst) {
 		__theArguments = _args;
 		__theApplet = _applet;
         NumberFormat format = NumberFormat.getInstance();
@@ -72,7 +72,7 @@ public class e_VibratingString_R extends Model {
             symbols.setDecimalSeparator('.');
             ((DecimalFormat) format).setDecimalFormatSymbols(symbols);
         }
-		this._simulation = new e_VibratingString_RSimulation(this,_startPage,_parent,_codebase,_enabled);
+		this._simulation = new e_VibratingString_RSimulation(this,_windowName,_parent,_codebase,_autoplayFirst);
 		this._view = (e_VibratingString_RView) _simulation.getView();
 		_simulation.processArguments(_args);
 	}
@@ -93,8 +93,7 @@ public class e_VibratingString_R extends Model {
 		return e_VibratingString_R._getEjsResources();
 	}
 	public static Set<String> _getEjsResources() {
-		Set<String> e_VibratingString_RResources = new HashSet<String>();
-		return e_VibratingString_RResources;
+		return new HashSet<String>();
 	}
 	public String _getClassModelDirectory() {
 		return e_VibratingString_R._getModelDirectory();

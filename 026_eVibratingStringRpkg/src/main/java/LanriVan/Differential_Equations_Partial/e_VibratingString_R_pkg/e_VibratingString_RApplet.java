@@ -30,8 +30,8 @@ public class e_VibratingString_RApplet extends LauncherApplet {
 	e_VibratingString_R._addHtmlPageInfo("Experiments","_default_","Experiments","./e_VibratingString_R_Intro 4.html");
 	e_VibratingString_R._addHtmlPageInfo("Authors","_default_","Authors","./e_VibratingString_R_Intro 5.html");
 
-		// Inside a parent frame the view starts on "plottingFrame". Otherwise there is no start
-		// page and the model draws in the applet panel.
+		// Inside a parent frame the view starts on "plottingFrame". Otherwise there is no window
+		// name and the model draws in the applet panel.
 		if (getParentFrame()!=null) {
 			_model = new e_VibratingString_R("plottingFrame",this.getParentFrame(),getCodeBase(),this,(String[]) null, true);
 			_simulation = _model._getSimulation();

@@ -11,7 +11,7 @@ import org.colos.ejs.library.utils.VideoUtil;
 
 class e_VibratingString_RSimulation extends Simulation {
 
-	public e_VibratingString_RSimulation(e_VibratingString_R _model, String _startPage, Frame _parent, URL _codebase, boolean _enabled) {
+	public e_VibratingString_RSimulation(e_VibratingString_R _model, String _windowName, Frame _parent, URL _codebase, boolean _autoplayFirst) {
 		videoUtil = new VideoUtil();
         try {
             setUnderEjs("true".equals(System.getProperty("osp_ejs")));
@@ -21,16 +21,16 @@ class e_VibratingString_RSimulation extends Simulation {
         // Links model and simulation before the view is built. The view is also stored in the
         // model, whose constructor reads it back through getView.
         _model._simulation = this;
-        setView(_model._view = new e_VibratingString_RView(this,_startPage,_parent));
+        setView(_model._view = new e_VibratingString_RView(this,_windowName,_parent));
         // An applet captures the plotting window into its own page.
         if (_model._isApplet()) { // applet: capture the window
             _model._getApplet().captureWindow(_model,"plottingFrame");
         }
         setFPS(25);
         setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
-        // When enabled, autoplay is turned off before reset; otherwise reset runs first. Either
+        // With _autoplayFirst, autoplay is turned off before reset; otherwise reset runs first. Either
         // way the simulation starts paused.
-        if (_enabled) { setAutoplay(false); reset();
+        if (_autoplayFirst) { setAutoplay(false); reset();
         } else         { reset(); setAutoplay(false);  }
 		// These five description pages match the html subpages registered through
 		// _addHtmlPageInfo.

@@ -157,7 +157,7 @@ class e_VibratingString_RView extends org.colos.ejs.library.control.EjsControl i
       // The copy stops at the shorter of the two arrays. For an input of length 5 and a model
       // array of length 3, only 3 elements are written. A shorter input leaves the model's
       // remaining elements as they were.
-      double[] _input = (double[]) (double[]) getValue("x").getObject();
+      double[] _input = (double[]) getValue("x").getObject();
       int _length = _input.length;
       if (_length>_model.x.length)
         _length=_model.x.length;
@@ -166,7 +166,7 @@ class e_VibratingString_RView extends org.colos.ejs.library.control.EjsControl i
       __x_canBeChanged__ = true;
     }
     if ("um1".equals(_var)) {
-      double[] _input = (double[]) (double[]) getValue("um1").getObject();
+      double[] _input = (double[]) getValue("um1").getObject();
       int _length = _input.length;
       if (_length>_model.um1.length)
         _length=_model.um1.length;
@@ -175,7 +175,7 @@ class e_VibratingString_RView extends org.colos.ejs.library.control.EjsControl i
       __um1_canBeChanged__ = true;
     }
     if ("u0".equals(_var)) {
-      double[] _input = (double[]) (double[]) getValue("u0").getObject();
+      double[] _input = (double[]) getValue("u0").getObject();
       int _length = _input.length;
       if (_length>_model.u0.length)
         _length=_model.u0.length;
@@ -184,7 +184,7 @@ class e_VibratingString_RView extends org.colos.ejs.library.control.EjsControl i
       __u0_canBeChanged__ = true;
     }
     if ("u1".equals(_var)) {
-      double[] _input = (double[]) (double[]) getValue("u1").getObject();
+      double[] _input = (double[]) getValue("u1").getObject();
       int _length = _input.length;
       if (_length>_model.u1.length)
         _length=_model.u1.length;
