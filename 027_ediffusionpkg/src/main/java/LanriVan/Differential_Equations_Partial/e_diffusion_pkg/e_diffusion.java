@@ -188,7 +188,7 @@ public class e_diffusion extends Model {
     this(null, null, null, null, _arguments, true);
   }
   
-  public e_diffusion(String _windowToConstruct, Frame _lastFrame, 
+  public e_diffusion(String _windowToConstruct, Frame _parentFrame, 
     URL _codebase, LauncherApplet _applet, String _arguments[], boolean _autoplayFirst) {
     // Set some static variables
     __theArguments = _arguments;
@@ -203,7 +203,7 @@ public class e_diffusion extends Model {
     }
 
     /* Build the simulation and the view, and cross-reference them */
-    _simulation = new e_diffusionSimulation(this, _windowToConstruct, _lastFrame, _codebase, _autoplayFirst);
+    _simulation = new e_diffusionSimulation(this, _windowToConstruct, _parentFrame, _codebase, _autoplayFirst);
     _view = (e_diffusionView) _simulation.getView();
 
     /* Process further arguments from main */

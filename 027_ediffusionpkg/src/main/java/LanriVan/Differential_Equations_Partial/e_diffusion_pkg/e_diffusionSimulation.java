@@ -18,7 +18,7 @@ class e_diffusionSimulation extends Simulation {
    * Creates the Simulation class and the corresponding view
    */
   public e_diffusionSimulation (e_diffusion model, String _windowToConstruct, 
-    Frame _lastFrame, URL _codebase,boolean _autoplayFirst) {
+    Frame _parentFrame, URL _codebase,boolean _autoplayFirst) {
 
     videoUtil = new VideoUtilClass();
     
@@ -34,7 +34,7 @@ class e_diffusionSimulation extends Simulation {
     // Both model references are set before the view is built. model._view is assigned in the same
     // expression that passes the view to setView.
     model._simulation = this;
-    setView(model._view = new e_diffusionView(this, _windowToConstruct, _lastFrame));
+    setView(model._view = new e_diffusionView(this, _windowToConstruct, _parentFrame));
     // In an applet, the main window is captured into the applet instead of opening as its own
     // frame.
     if (model._isApplet()) model._getApplet().captureWindow(model, "plottingFrame");  
