@@ -88,7 +88,7 @@ private boolean _isEnabled_constraints1 = true;
 
   public e_LogisticMap_hiResolutionSimulation _simulation = null;
   public e_LogisticMap_hiResolutionView _view = null;
-  public e_LogisticMap_hiResolution _model = (e_LogisticMap_hiResolution) this;
+  public e_LogisticMap_hiResolution _model = this;
 
   /*===============================================================================
   _getEjsModel
@@ -132,8 +132,7 @@ private boolean _isEnabled_constraints1 = true;
     }
     LocaleItem item = LocaleItem.getLocaleItem(locale);
     if (item!=null) {
-      HtmlPageInfo pageInfo = new HtmlPageInfo(item,title,url);
-      list.add(pageInfo);
+      list.add(new HtmlPageInfo(item,title,url));
     }
   }
 
@@ -194,8 +193,7 @@ private boolean _isEnabled_constraints1 = true;
     // returns the "Frame" component for embedding.
     if (!_common_initialization(args)) return null;
     e_LogisticMap_hiResolution theModel = new e_LogisticMap_hiResolution("Frame",frame,null,null,args,true);
-    JComponent theView = (JComponent) theModel._getView().getComponent("Frame");
-    return theView;
+    return (JComponent) theModel._getView().getComponent("Frame");
   }
     
   /*===============================================================================
@@ -271,7 +269,7 @@ private boolean _isEnabled_constraints1 = true;
   /*===============================================================================
   constructor
   ===============================================================================*/
-  public e_LogisticMap_hiResolution(String _frameName, Frame _frame, java.net.URL _codebase, LauncherApplet _applet, String[] args, boolean _showFrame) {
+  public e_LogisticMap_hiResolution(String _frameName, Frame _frame, java.net.URL _codebase, LauncherApplet _applet, String[] args, boolean _autoplayFirst) {
     __theArguments = args;
     __theApplet = _applet;
     
@@ -283,7 +281,7 @@ private boolean _isEnabled_constraints1 = true;
 
       // The simulation constructor already stores itself and the new view into this model. The
       // lines below reassign _view from it and then apply the command-line arguments.
-      _simulation = new e_LogisticMap_hiResolutionSimulation(_model, _frameName, _frame, _codebase, _showFrame);
+      _simulation = new e_LogisticMap_hiResolutionSimulation(_model, _frameName, _frame, _codebase, _autoplayFirst);
       _view = (e_LogisticMap_hiResolutionView) _simulation.getView();
       _simulation.processArguments(args); // Process standard arguments in Ejs
   }

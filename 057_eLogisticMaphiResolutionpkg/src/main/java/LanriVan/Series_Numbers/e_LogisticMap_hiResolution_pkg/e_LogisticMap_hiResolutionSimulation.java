@@ -9,7 +9,7 @@ import org.colos.ejs.library.utils.LocaleItem;
  */
 class e_LogisticMap_hiResolutionSimulation extends org.colos.ejs.library.Simulation {
 
-public e_LogisticMap_hiResolutionSimulation(e_LogisticMap_hiResolution _model, String _frameName, Frame _frame, java.net.URL _codebase, boolean _showFrame) {
+public e_LogisticMap_hiResolutionSimulation(e_LogisticMap_hiResolution _model, String _frameName, Frame _frame, java.net.URL _codebase, boolean _autoplayFirst) {
 
   // osp_ejs must be exactly "true" to count as running under EJS. If reading it throws, the
   // simulation treats itself as not under EJS.
@@ -30,7 +30,7 @@ public e_LogisticMap_hiResolutionSimulation(e_LogisticMap_hiResolution _model, S
    this.setFPS(25);
    this.setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
    // Both branches end reset with autoplay off; only the order of the two calls differs.
-   if (_showFrame) { this.setAutoplay(false); this.reset(); }
+   if (_autoplayFirst) { this.setAutoplay(false); this.reset(); }
    else { this.reset(); this.setAutoplay(false); }
    
    // Titles must match the tags given to _addHtmlPageInfo; each page is 647 by 321.
