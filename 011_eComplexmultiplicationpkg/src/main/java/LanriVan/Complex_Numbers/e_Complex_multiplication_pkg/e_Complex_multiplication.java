@@ -83,15 +83,15 @@ public class e_Complex_multiplication extends Model {
   public static Set<String> _getEjsResources() { return new HashSet<String>(); }
 
 
-  public static boolean _common_initialization(String[] _infoX) {
+  public static boolean _common_initialization(String[] _args) {
     String _lookAndFeel=null;
     boolean isDecorated = true;
-    if (_infoX!=null) {
-      for (int i=0; i<_infoX.length; i++) {
+    if (_args!=null) {
+      for (int i=0; i<_args.length; i++) {
         // The look-and-feel option takes the next argument as its value and skips over it.
-        if (_infoX[i].equals("-_lookAndFeel") && i+1<_infoX.length) _lookAndFeel = _infoX[++i];
-        else if (_infoX[i].equals("-_decorateWindows")) isDecorated = true;
-        else if (_infoX[i].equals("-_doNotDecorateWindows")) isDecorated = false;
+        if (_args[i].equals("-_lookAndFeel") && i+1<_args.length) _lookAndFeel = _args[++i];
+        else if (_args[i].equals("-_decorateWindows")) isDecorated = true;
+        else if (_args[i].equals("-_doNotDecorateWindows")) isDecorated = false;
       }
     }
     if (_lookAndFeel!=null) org.opensourcephysics.display.OSPRuntime.setLookAndFeel(isDecorated,_lookAndFeel);
@@ -123,15 +123,15 @@ public class e_Complex_multiplication extends Model {
    __translatorUtil = new TranslatorResourceUtil("LanriVan.Complex_Numbers.e_Complex_multiplication_pkg.e_Complex_multiplication");
  }
 
-  public static JComponent getModelPane(String[] _vars, JFrame parentFrame) {
-    if (!_common_initialization(_vars)) return null;
-    e_Complex_multiplication model = new e_Complex_multiplication("Fenster",parentFrame,null,null,_vars,true);
+  public static JComponent getModelPane(String[] _args, JFrame parentFrame) {
+    if (!_common_initialization(_args)) return null;
+    e_Complex_multiplication model = new e_Complex_multiplication("Fenster",parentFrame,null,null,_args,true);
     return (JComponent) model._getView().getComponent("Fenster");
   }
   public e_Complex_multiplication() { this(null,null,null,null,null,false); }
-  public e_Complex_multiplication(String[] _vars) { this(null,null,null,null,_vars,true); }
+  public e_Complex_multiplication(String[] _args) { this(null,null,null,null,_args,true); }
 
-  public e_Complex_multiplication(String __view, Frame __parent, URL __codeBase, LauncherApplet __applet, String[] __args, boolean __autoplay) {
+  public e_Complex_multiplication(String __windowName, Frame __parent, URL __codeBase, LauncherApplet __applet, String[] __args, boolean __autoplayFirst) {
     __theArguments = __args;
     __theApplet = __applet;
     NumberFormat _format = NumberFormat.getInstance();
@@ -139,7 +139,7 @@ public class e_Complex_multiplication extends Model {
       DecimalFormatSymbols _symbols = ((DecimalFormat) _format).getDecimalFormatSymbols();
       _symbols.setDecimalSeparator('.');
     }
-    _simulation = new e_Complex_multiplicationSimulation(this,__view,__parent,__codeBase,__autoplay);
+    _simulation = new e_Complex_multiplicationSimulation(this,__windowName,__parent,__codeBase,__autoplayFirst);
     _view = (e_Complex_multiplicationView) _simulation.getView();
     _simulation.processArguments(__args);
   }

@@ -11,7 +11,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 
 class e_Complex_multiplicationSimulation extends Simulation {
 
-  public e_Complex_multiplicationSimulation(e_Complex_multiplication _model, String _view, Frame _frame, URL _codeBase, boolean _autoplay) {
+  public e_Complex_multiplicationSimulation(e_Complex_multiplication _model, String _windowName, Frame _frame, URL _codeBase, boolean _autoplayFirst) {
     videoUtil = new VideoUtilClass();
     try {
         // The osp_ejs system property marks a run inside EJS; if reading it throws, for example
@@ -25,12 +25,12 @@ class e_Complex_multiplicationSimulation extends Simulation {
     setModel(_model);
     // Set before the view is built so the model already refers to this simulation.
     _model._simulation = this;
-    setView(_model._view = new e_Complex_multiplicationView(this,_view,_frame));
+    setView(_model._view = new e_Complex_multiplicationView(this,_windowName,_frame));
     if (_model._isApplet()) (_model._getApplet()).captureWindow(_model,"Fenster");
     setFPS(20);
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
     // Both branches reset once and leave autoplay off; only the order of the two calls differs.
-    if (_autoplay) { setAutoplay(false); reset(); }
+    if (_autoplayFirst) { setAutoplay(false); reset(); }
     else { reset(); setAutoplay(false); }
     // These page names must match the ones registered with _addHtmlPageInfo, or no page is found.
     addDescriptionPage("Description",652,321,true);

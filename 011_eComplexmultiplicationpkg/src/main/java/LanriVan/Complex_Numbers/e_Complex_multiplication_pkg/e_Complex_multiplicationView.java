@@ -168,18 +168,16 @@ public void read (String _name) {
   // kept. At most the model's length is copied. A view array of length 5 against a model of length
   // 3 copies 3 values. A view array of length 2 against a model of length 3 leaves x[2] unchanged.
   if ("x".equals(_name)) {
-    Object obj = getValue("x").getObject();
     // The cast throws ClassCastException if the view holds anything other than a double[] under
     // this name.
-    double [] array_x = (double []) obj;
+    double [] array_x = (double []) getValue("x").getObject();
     int mn_x = array_x.length;
     if (mn_x>_model.x.length) mn_x = _model.x.length;
     for (int i = 0; i < mn_x; i++) _model.x[i] = array_x[i];
     __x_canBeChanged__ = true;
   }
   if ("y".equals(_name)) {
-    Object obj = getValue("y").getObject();
-    double [] array_y = (double []) obj;
+    double [] array_y = (double []) getValue("y").getObject();
     int mn_y = array_y.length;
     if (mn_y>_model.y.length) mn_y = _model.y.length;
     for (int i = 0; i < mn_y; i++) _model.y[i] = array_y[i];
@@ -224,64 +222,56 @@ public void read (String _name) {
   // colors is an Object[], not a double[]. It is copied with the same truncation rule as the
   // numeric arrays.
   if ("colors".equals(_name)) {
-    Object obj = getValue("colors").getObject();
-    java.lang.Object [] array_colors = (Object[]) obj;
+    java.lang.Object [] array_colors = (Object[]) getValue("colors").getObject();
     int mn_colors = array_colors.length;
     if (mn_colors>_model.colors.length) mn_colors = _model.colors.length;
     for (int i = 0; i < mn_colors; i++) _model.colors[i] = array_colors[i];
     __colors_canBeChanged__ = true;
   }
   if ("r".equals(_name)) {
-    Object obj = getValue("r").getObject();
-    double [] array_r = (double []) obj;
+    double [] array_r = (double []) getValue("r").getObject();
     int mn_r = array_r.length;
     if (mn_r>_model.r.length) mn_r = _model.r.length;
     for (int i = 0; i < mn_r; i++) _model.r[i] = array_r[i];
     __r_canBeChanged__ = true;
   }
   if ("winkel".equals(_name)) {
-    Object obj = getValue("winkel").getObject();
-    double [] array_winkel = (double []) obj;
+    double [] array_winkel = (double []) getValue("winkel").getObject();
     int mn_winkel = array_winkel.length;
     if (mn_winkel>_model.winkel.length) mn_winkel = _model.winkel.length;
     for (int i = 0; i < mn_winkel; i++) _model.winkel[i] = array_winkel[i];
     __winkel_canBeChanged__ = true;
   }
   if ("f".equals(_name)) {
-    Object obj = getValue("f").getObject();
-    double [] array_f = (double []) obj;
+    double [] array_f = (double []) getValue("f").getObject();
     int mn_f = array_f.length;
     if (mn_f>_model.f.length) mn_f = _model.f.length;
     for (int i = 0; i < mn_f; i++) _model.f[i] = array_f[i];
     __f_canBeChanged__ = true;
   }
   if ("R".equals(_name)) {
-    Object obj = getValue("R").getObject();
-    double [] array_R = (double []) obj;
+    double [] array_R = (double []) getValue("R").getObject();
     int mn_R = array_R.length;
     if (mn_R>_model.R.length) mn_R = _model.R.length;
     for (int i = 0; i < mn_R; i++) _model.R[i] = array_R[i];
     __R_canBeChanged__ = true;
   }
   if ("F".equals(_name)) {
-    Object obj = getValue("F").getObject();
-    double [] array_F = (double []) obj;
+    double [] array_F = (double []) getValue("F").getObject();
     int mn_F = array_F.length;
     if (mn_F>_model.F.length) mn_F = _model.F.length;
     for (int i = 0; i < mn_F; i++) _model.F[i] = array_F[i];
     __F_canBeChanged__ = true;
   }
   if ("v".equals(_name)) {
-    Object obj = getValue("v").getObject();
-    double [] array_v = (double []) obj;
+    double [] array_v = (double []) getValue("v").getObject();
     int mn_v = array_v.length;
     if (mn_v>_model.v.length) mn_v = _model.v.length;
     for (int i = 0; i < mn_v; i++) _model.v[i] = array_v[i];
     __v_canBeChanged__ = true;
   }
   if ("w".equals(_name)) {
-    Object obj = getValue("w").getObject();
-    double [] array_w = (double []) obj;
+    double [] array_w = (double []) getValue("w").getObject();
     int mn_w = array_w.length;
     if (mn_w>_model.w.length) mn_w = _model.w.length;
     for (int i = 0; i < mn_w; i++) _model.w[i] = array_w[i];
