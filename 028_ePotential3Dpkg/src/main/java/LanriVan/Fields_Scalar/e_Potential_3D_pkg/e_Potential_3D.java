@@ -75,8 +75,7 @@ public class e_Potential_3D extends Model {
   static public Dimension _getEjsAppletDimension() { return new Dimension(633,611); }
 
   static public Set<String> _getEjsResources() {
-    Set<String> list = new HashSet<String>();
-    return list;
+    return new HashSet<String>();
   }
 
   static public boolean _common_initialization(String[] _args) {
@@ -133,7 +132,7 @@ public class e_Potential_3D extends Model {
 
   public e_Potential_3D(String[] _args) { this(null, null, null, null, _args, true); }
 
-  public e_Potential_3D(String _replaceName, Frame _replaceOwnerFrame, URL _codebase, LauncherApplet _anApplet, String[] _args, boolean _allowAutoplay) {
+  public e_Potential_3D(String _windowName, Frame _parentFrame, URL _codebase, LauncherApplet _anApplet, String[] _args, boolean _autoplayFirst) {
     __theArguments = _args;
     __theApplet = _anApplet;
     NumberFormat _format = NumberFormat.getInstance();
@@ -144,7 +143,7 @@ public class e_Potential_3D extends Model {
     }
     // The simulation's constructor assigns _model._simulation and _model._view itself. Arguments
     // are processed only once the view exists.
-    _simulation = new e_Potential_3DSimulation(this,_replaceName,_replaceOwnerFrame,_codebase,_allowAutoplay);
+    _simulation = new e_Potential_3DSimulation(this,_windowName,_parentFrame,_codebase,_autoplayFirst);
     _view = (e_Potential_3DView) _simulation.getView();
     _simulation.processArguments(_args);
   }
@@ -325,14 +324,14 @@ public void initFunctions() {
     	// is "1 Object; 2 Objects; 3 Objects; Dipole; Quadrupole".
     	String s = descriptionList.get(0);
     	for (int i = 1; i < descriptionList.size(); i++){
-    		s += "; " + ((String) descriptionList.get(i)).trim();
+    		s += "; " + descriptionList.get(i).trim();
     	}
     	
  	  	description = s;
  	  	
  	    // Starts with the first formula, so a single point charge is shown until another type is
  	    // chosen.
- 	    functions = (String) functionList.get(0);
+ 	    functions = functionList.get(0);
 		z = 0.05;
         
     }
@@ -348,7 +347,7 @@ public void changeFunction(){
 	// before it is matched against the descriptions.
 	if ( descriptionList != null ){
  		int i = descriptionList.indexOf( fTyp.trim() );
- 		functions = (String) functionList.get(i);
+ 		functions = functionList.get(i);
 	}
  }
  

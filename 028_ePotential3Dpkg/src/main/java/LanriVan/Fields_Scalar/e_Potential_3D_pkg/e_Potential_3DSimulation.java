@@ -10,7 +10,7 @@ import org.colos.ejs.library.utils.LocaleItem;
 import org.colos.ejs.library.utils.VideoUtilClass;
 
 class e_Potential_3DSimulation extends Simulation {
-  public e_Potential_3DSimulation (e_Potential_3D _model, String _name, Frame _frame, URL _codebase, boolean _firstTime) {
+  public e_Potential_3DSimulation (e_Potential_3D _model, String _name, Frame _frame, URL _codebase, boolean _autoplayFirst) {
     videoUtil = new VideoUtilClass();
 
     try {
@@ -34,7 +34,7 @@ class e_Potential_3DSimulation extends Simulation {
 
     // Both branches end with autoplay off. They differ only in whether autoplay is switched off
     // before or after reset.
-    if (_firstTime) {
+    if (_autoplayFirst) {
       setAutoplay (false);
       reset ();
     }
