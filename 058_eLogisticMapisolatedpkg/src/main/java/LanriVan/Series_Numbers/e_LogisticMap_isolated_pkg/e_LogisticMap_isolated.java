@@ -158,7 +158,7 @@ public class e_LogisticMap_isolated extends Model {
 	 * The simulation constructor assigns _simulation and _view on this model itself, so line 148
 	 * reads back a view that already exists.
 	 */
-	public e_LogisticMap_isolated(String _window,Frame _frame,URL _codebase,LauncherApplet _applet,String[] _args,boolean _initialReset) {
+	public e_LogisticMap_isolated(String _windowName,Frame _frame,URL _codebase,LauncherApplet _applet,String[] _args,boolean _autoplayFirst) {
 		__theArguments = _args;
 		__theApplet = _applet;
 		NumberFormat tempNF = NumberFormat.getInstance();
@@ -168,7 +168,7 @@ public class e_LogisticMap_isolated extends Model {
 			((DecimalFormat) tempNF).setDecimalFormatSymbols(symbols);
 		}
 
-		_simulation = new e_LogisticMap_isolatedSimulation(this,_window,_frame,_codebase,_initialReset);
+		_simulation = new e_LogisticMap_isolatedSimulation(this,_windowName,_frame,_codebase,_autoplayFirst);
 		_view = (e_LogisticMap_isolatedView) _simulation.getView();
 		_simulation.processArguments(_args);
 	}

@@ -15,7 +15,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
  */
 class e_LogisticMap_isolatedSimulation extends Simulation {
 
-	public e_LogisticMap_isolatedSimulation(e_LogisticMap_isolated _model,String _window,Frame _frame,URL _codebase,boolean _initialReset) {
+	public e_LogisticMap_isolatedSimulation(e_LogisticMap_isolated _model,String _windowName,Frame _frame,URL _codebase,boolean _autoplayFirst) {
 		videoUtil = new VideoUtilClass();
 		try { setUnderEjs("true".equals(System.getProperty("osp_ejs"))); }
 		catch(Exception ex)	{setUnderEjs(false);}
@@ -24,14 +24,14 @@ class e_LogisticMap_isolatedSimulation extends Simulation {
 		// These assignments must come before the view is built and before the model constructor
 		// reads _view back.
 		_model._simulation = this;
-		setView(_model._view = new e_LogisticMap_isolatedView(this,_window,_frame));
+		setView(_model._view = new e_LogisticMap_isolatedView(this,_windowName,_frame));
 		// Must follow view creation, because it captures the "Hauptfenster" window of that view.
 		if (_model._isApplet()) { _model._getApplet().captureWindow(_model,"Hauptfenster"); }  // captures the applet's content
 		setFPS (25);
 		setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
 		// Both branches leave autoplay off; they differ only in whether it is switched off before
 		// or after the reset.
-		if (_initialReset) {
+		if (_autoplayFirst) {
 			setAutoplay(false); reset();
 		} else {
 			reset(); setAutoplay(false);

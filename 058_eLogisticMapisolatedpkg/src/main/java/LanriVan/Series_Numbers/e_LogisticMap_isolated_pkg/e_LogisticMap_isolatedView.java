@@ -143,14 +143,14 @@ class e_LogisticMap_isolatedView extends org.colos.ejs.library.control.EjsContro
           // replaced, and stops at the shorter length. A view array of 120 into a model array of
           // 100 copies 100 and drops 20. One of 80 leaves model slots 80 to 99 unchanged. An empty
           // array copies nothing.
-          int[] tempArray = (int[]) ((int[]) getValue("indexes").getObject());
+          int[] tempArray = (int[]) getValue("indexes").getObject();
           int m = tempArray.length;
           if(m>_model.indexes.length) m = _model.indexes.length;
           for(int i =0;i<m;i++) _model.indexes[i] = tempArray[i];
             __indexes_canBeChanged__ = true;
         }
         if("orbit_1".equals(_n)) {
-          double[] tempArray = (double[]) ((double[]) getValue("orbit_1").getObject());
+          double[] tempArray = (double[]) getValue("orbit_1").getObject();
           int m = tempArray.length;
           if(m>_model.orbit_1.length) m = _model.orbit_1.length;
           for(int i =0;i<m;i++) _model.orbit_1[i] = tempArray[i];
@@ -175,7 +175,7 @@ class e_LogisticMap_isolatedView extends org.colos.ejs.library.control.EjsContro
           __a_1_canBeChanged__ = true;
         }
         if("orbit_2".equals(_n)) {
-          double[] tempArray = (double[]) ((double[]) getValue("orbit_2").getObject());
+          double[] tempArray = (double[]) getValue("orbit_2").getObject();
           int m = tempArray.length;
           if(m>_model.orbit_2.length) m = _model.orbit_2.length;
           for(int i =0;i<m;i++) _model.orbit_2[i] = tempArray[i];
