@@ -35,13 +35,13 @@ public e_Complex_subtraction _model = this;
    */
   private static Map<String,Set<HtmlPageInfo>> __htmlPagesMap;
 
-  public static void _addHtmlPageInfo(String pageName,String localeString,String title,String pagenameTab) {
+  public static void _addHtmlPageInfo(String pageName,String localeString,String title,String relativePath) {
     // A page name is given a set on first use, even if its locale turns out unknown.
     Set<HtmlPageInfo> set = __htmlPagesMap.get(pageName);
     if (set==null)  { set = new HashSet<HtmlPageInfo>();  __htmlPagesMap.put(pageName,set); }
     LocaleItem locale = LocaleItem.getLocaleItem(localeString);
     // An unrecognised locale string adds nothing, so the page can end up with an empty set.
-    if (locale!=null)  { set.add(new HtmlPageInfo(locale,title,pagenameTab)); }
+    if (locale!=null)  { set.add(new HtmlPageInfo(locale,title,relativePath)); }
   }
 
   /**
@@ -64,15 +64,15 @@ public e_Complex_subtraction _model = this;
   public static String _getModelDirectory() { return "LanriVan/Complex_Numbers/"; }
 
 // ================== Initialization of the Simulation ======================
-public static boolean _common_initialization(String[] resetArguments) {
+public static boolean _common_initialization(String[] args) {
 // Set the look&feel 
      String laf = null; boolean decorated = true;
      // Unrecognised arguments are skipped; decoration only matters when a look and feel is also
      // given.
-     if (resetArguments!=null) { for (int i=0; i<resetArguments.length; i++) { 
-        if (resetArguments[i].equals("-_lookAndFeel") && i+1<resetArguments.length)  { laf = resetArguments[++i]; }
-        else if (resetArguments[i].equals("-_decorateWindows")) { decorated = true; }
-        else if (resetArguments[i].equals("-_doNotDecorateWindows")) { decorated = false; }
+     if (args!=null) { for (int i=0; i<args.length; i++) { 
+        if (args[i].equals("-_lookAndFeel") && i+1<args.length)  { laf = args[++i]; }
+        else if (args[i].equals("-_decorateWindows")) { decorated = true; }
+        else if (args[i].equals("-_doNotDecorateWindows")) { decorated = false; }
      }} // end of for
      if (laf!=null) OSPRuntime.setLookAndFeel(decorated,laf);
 // ----------------------
@@ -100,25 +100,25 @@ public static boolean _common_initialization(String[] resetArguments) {
     
   }
 
-  public static javax.swing.JComponent getModelPane(String[] resetArguments, javax.swing.JFrame frame) {
-    if (!_common_initialization(resetArguments)) {  return null;     }
+  public static javax.swing.JComponent getModelPane(String[] args, javax.swing.JFrame frame) {
+    if (!_common_initialization(args)) {  return null;     }
   // --------- Create the object and finish --------------
-    e_Complex_subtraction _model = new e_Complex_subtraction("Fenster",frame,null,null,resetArguments,true);
+    e_Complex_subtraction _model = new e_Complex_subtraction("Fenster",frame,null,null,args,true);
     return (javax.swing.JComponent) _model._getView().getComponent("Fenster");
   }
 
   public e_Complex_subtraction() {  this(null,null,null,null,null,false);  }
-  public e_Complex_subtraction(String[] resetArguments) {  this(null,null,null,null,resetArguments,true);  }
-  public e_Complex_subtraction(String _windowString,Frame _frame,URL _codebase,LauncherApplet _applet,String[] resetArguments,boolean visible) {
-    super();  __theArguments = resetArguments; __theApplet=_applet;
+  public e_Complex_subtraction(String[] args) {  this(null,null,null,null,args,true);  }
+  public e_Complex_subtraction(String _windowString,Frame _frame,URL _codebase,LauncherApplet _applet,String[] args,boolean autoplayFirst) {
+    super();  __theArguments = args; __theApplet=_applet;
     // <JInitApplet> 
 NumberFormat __format = NumberFormat.getInstance();
 // Forces '.' as the decimal separator so number formatting does not depend on the platform locale.
 if (__format instanceof DecimalFormat) { java.text.DecimalFormatSymbols symbols = ((DecimalFormat)__format).getDecimalFormatSymbols(); symbols.setDecimalSeparator('.'); ((DecimalFormat)__format).setDecimalFormatSymbols(symbols); }
     // </JInitApplet> 
-    _simulation = new e_Complex_subtractionSimulation(this,_windowString,_frame,_codebase,visible);
+    _simulation = new e_Complex_subtractionSimulation(this,_windowString,_frame,_codebase,autoplayFirst);
     _view = (e_Complex_subtractionView) _simulation.getView();
-    _simulation.processArguments(resetArguments);
+    _simulation.processArguments(args);
   }
 
   public String _getClassModelDirectory() { return _getModelDirectory();  }

@@ -13,19 +13,19 @@ import org.colos.ejs.library.utils.LocaleItem;
  * locale.
  */
 class e_Complex_subtractionSimulation extends Simulation {
-  public e_Complex_subtractionSimulation(e_Complex_subtraction _model,String _simulationTitle,Frame _frame,URL _codebase,boolean _visible) {
+  public e_Complex_subtractionSimulation(e_Complex_subtraction _model,String _windowName,Frame _frame,URL _codebase,boolean _autoplayFirst) {
     setCodebase(_codebase);
     setModel(_model);
     // Set before the view is built, so the model points to this simulation and then to its view.
     _model._simulation = this;
-    e_Complex_subtractionView _view = new e_Complex_subtractionView(this,_simulationTitle,_frame);
+    e_Complex_subtractionView _view = new e_Complex_subtractionView(this,_windowName,_frame);
     _model._view = _view; setView(_view);
     if (_model._isApplet()) _model._getApplet().captureWindow(_model,"Fenster"); // Optional capture
     setFPS(20); 
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
     // Autoplay stays off either way; the order of reset and the autoplay call depends on
-    // visibility.
-    if (_visible) { setAutoplay(false);  this.reset(); }
+    // _autoplayFirst.
+    if (_autoplayFirst) { setAutoplay(false);  this.reset(); }
     else { this.reset(); setAutoplay(false); }
     // The names must match those passed to _addHtmlPageInfo, or no page info is found.
     addDescriptionPage("Description",652,321,true);

@@ -82,8 +82,8 @@ class e_Complex_subtractionView extends EjsControl implements View {
 	private boolean __w_canBeChanged__ = true;
 	private boolean __Potenz_canBeChanged__ = true;
 
-	public e_Complex_subtractionView(e_Complex_subtractionSimulation simulation, String _xmlName, java.awt.Frame _frame) {
-		super(simulation, _xmlName, _frame);
+	public e_Complex_subtractionView(e_Complex_subtractionSimulation simulation, String _windowName, java.awt.Frame _frame) {
+		super(simulation, _windowName, _frame);
 		_simulation = simulation;
 		// The cast assumes the simulation's model is an e_Complex_subtraction. Any other model
 		// fails here with a ClassCastException.
