@@ -112,8 +112,7 @@ import org.opensourcephysics.tools.ResourceLoader;
     {
       // The "screen" property is optional. A missing or non-numeric value throws, and the default
       // screen is left as it was.
-      int _defaultScreenNumber = Integer.parseInt (System.getProperty("screen"));
-      EjsControl.setDefaultScreen (_defaultScreenNumber);
+      EjsControl.setDefaultScreen (Integer.parseInt (System.getProperty("screen")));
     }
     catch(Exception _exc) {}
     // Both branches set the same library path. The flag only records whether osp_ejs was present.

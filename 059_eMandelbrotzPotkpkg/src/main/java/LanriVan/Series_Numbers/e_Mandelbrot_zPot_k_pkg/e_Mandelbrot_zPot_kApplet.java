@@ -33,13 +33,13 @@ public class e_Mandelbrot_zPot_kApplet extends LauncherApplet
     e_Mandelbrot_zPot_k._addHtmlPageInfo ("Authors", "_default_", "Authors", "./e_Mandelbrot_zPot_k_Intro 4.html");
     if (this.getParentFrame() != null)
     {
-      _model = (e_Mandelbrot_zPot_k) (new e_Mandelbrot_zPot_k("Frame",this.getParentFrame(), this.getCodeBase(), this, (String[]) null, true));
+      _model = new e_Mandelbrot_zPot_k("Frame",this.getParentFrame(), this.getCodeBase(), this, (String[]) null, true);
       this._simulation = _model._getSimulation();
       this._view = _model._getView();
     }
     else
     {
-      _model = (e_Mandelbrot_zPot_k) (new e_Mandelbrot_zPot_k(null,null, this.getCodeBase(), this, (String[]) null, true));
+      _model = new e_Mandelbrot_zPot_k(null,null, this.getCodeBase(), this, (String[]) null, true);
       this._simulation = _model._getSimulation();
       this._view = _model._getView();
     }

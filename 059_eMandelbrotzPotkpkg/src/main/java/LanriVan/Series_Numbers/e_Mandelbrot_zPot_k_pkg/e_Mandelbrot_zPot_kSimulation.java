@@ -21,8 +21,7 @@ class e_Mandelbrot_zPot_kSimulation extends Simulation
     this.setView (_model._view = new e_Mandelbrot_zPot_kView (this, _windowName, _frame));
     if (_model._isApplet())
     {
-      org.colos.ejs.library.LauncherApplet _applet = _model._getApplet();
-      _applet.captureWindow (_model, "Frame");
+      _model._getApplet().captureWindow (_model, "Frame");
     }
     this.setFPS(25);
     this.setStepsPerDisplay( _model._getPreferredStepsPerDisplay () );
