@@ -25,7 +25,7 @@ public class e_Potential_contour extends Model {
 	/**
 	 * Creates a particular simulation of the model depending on the values of the arguments.
 	 */
-	public e_Potential_contour(String _windowTitle, java.awt.Frame _ownerFrame, java.net.URL _codebase, org.colos.ejs.library.LauncherApplet _applet, String[] _arguments, boolean _realized) {
+	public e_Potential_contour(String _windowName, java.awt.Frame _ownerFrame, java.net.URL _codebase, org.colos.ejs.library.LauncherApplet _applet, String[] _arguments, boolean _autoplayFirst) {
 		__theArguments = _arguments; // they will be used later on
 		__theApplet = _applet;
 		java.text.NumberFormat _myFormatter = java.text.NumberFormat.getInstance();
@@ -36,7 +36,7 @@ public class e_Potential_contour extends Model {
 		}
 		// The Simulation constructor itself assigns _model._simulation and _model._view, so the
 		// next line reads back the same view.
-		_simulation = new e_Potential_contourSimulation(this, _windowTitle, _ownerFrame, _codebase, _realized);
+		_simulation = new e_Potential_contourSimulation(this, _windowName, _ownerFrame, _codebase, _autoplayFirst);
 		// The cast holds because the Simulation constructor always creates an
 		// e_Potential_contourView.
 		_view = (e_Potential_contourView) _simulation.getView();
@@ -374,8 +374,7 @@ public class e_Potential_contour extends Model {
 		// entries, description becomes "1 Object; 2 Objects; 3 Objects; Dipole; Quadrupole".
 		String temp = descriptionList.get(0); 
 		for (int t=1; t<descriptionList.size(); t++) { 
-			String neu = descriptionList.get(t).trim(); 
-			temp = temp + "; " + neu; 
+			temp = temp + "; " + descriptionList.get(t).trim(); 
 		}
 		description = temp; 
 		// This overrides the z = 0 set in _resetModel.

@@ -19,8 +19,8 @@ public class e_Potential_contourApplet extends LauncherApplet {
 		e_Potential_contour._addHtmlPageInfo("Experiments", "_default_","Experiments","./e_Potential_contour_Intro 3.html"); // NON-NLS
 		e_Potential_contour._addHtmlPageInfo("Author", "_default_","Author","./e_Potential_contour_Intro 4.html"); // NON-NLS
 			
-		// With a parent frame the model gets the window name "Fenster"; without one, title and
-		// owner are null.
+		// With a parent frame the model gets the window name "Fenster"; without one, window name
+		// and owner are null.
 		if (getParentFrame()!=null) {
 			_model = new e_Potential_contour("Fenster", getParentFrame(), getCodeBase(), this, (String[]) null, true);
 			_simulation = _model._getSimulation();

@@ -1,7 +1,7 @@
 package LanriVan.Fields_Scalar.e_Potential_contour_pkg;
 
 class e_Potential_contourSimulation extends org.colos.ejs.library.Simulation {
-	public e_Potential_contourSimulation(e_Potential_contour _model, String _windowTitle, java.awt.Frame _ownerFrame, java.net.URL _codebase, boolean _realized) {
+	public e_Potential_contourSimulation(e_Potential_contour _model, String _windowName, java.awt.Frame _ownerFrame, java.net.URL _codebase, boolean _autoplayFirst) {
 		videoUtil = new org.colos.ejs.library.utils.VideoUtilClass();
 		try {
 			// Reading a system property can throw inside a restricted applet; that case is treated
@@ -14,7 +14,7 @@ class e_Potential_contourSimulation extends org.colos.ejs.library.Simulation {
 		setModel(_model);
 			_model._simulation = this;
 			// The view is created after setModel and after _model._simulation is assigned.
-			setView( (_model._view = new e_Potential_contourView(this, _windowTitle, _ownerFrame)));
+			setView( (_model._view = new e_Potential_contourView(this, _windowName, _ownerFrame)));
 			if (_model._isApplet()){
 				 _model._getApplet().captureWindow(_model, "Fenster"); //$NON-NLS-1$
 			}
@@ -22,7 +22,7 @@ class e_Potential_contourSimulation extends org.colos.ejs.library.Simulation {
 			// second. Each step only clears __shouldBreak.
 			setFPS(25);
 			setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
-			if (_realized) {
+			if (_autoplayFirst) {
 				setAutoplay(false);
 				reset();
 			} else {

@@ -77,8 +77,8 @@ class e_Potential_contourView extends EjsControl implements View {
    * The controls are built next, and only after a second update() and setUpdateSimulation(true) do
    * the listeners go in.
    */
-  public e_Potential_contourView(e_Potential_contourSimulation simulation, String _string, Frame frame) {
-    super(simulation,_string,frame);
+  public e_Potential_contourView(e_Potential_contourSimulation simulation, String windowName, Frame frame) {
+    super(simulation,windowName,frame);
     _simulation = simulation;
     _model = (e_Potential_contour) simulation.getModel();
     _model._view = this;
