@@ -161,29 +161,29 @@ public class e_Mandelbrot_zo extends Model {
 	 * Constructs the Model by creating and initializing the simulation and the
 	 * view
 	 * 
-	 * @param _window_
+	 * @param _windowName_
 	 *            a String identifying a view: valid strings are: "Desktop", "Frame"
-	 * @param _toOSPLog_
-	 *            an OSPFrame that can be used for logging purposes
+	 * @param _parentFrame_
+	 *            the parent frame of the view
 	 * @param _codebase_
 	 *            a URL identifying the code base
 	 * @param _applet_
 	 *            a LauncherApplet that defines the applet information
 	 * @param _arguments_
 	 *            the command-line parg as an array of Strings
-	 * @param _firstReset_
-	 *            whether the reset method should be called right at the
-	 *            start of the simulation
+	 * @param _autoplayFirst_
+	 *            whether autoplay is switched off before (true) or after
+	 *            (false) the first reset
 	 */
-  public e_Mandelbrot_zo(String _window_, Frame _toOSPLog_, URL _codebase_, LauncherApplet _applet_, String[] _arguments_, 
-                        boolean _firstReset_) {
+  public e_Mandelbrot_zo(String _windowName_, Frame _parentFrame_, URL _codebase_, LauncherApplet _applet_, String[] _arguments_, 
+                        boolean _autoplayFirst_) {
 	  	// Stored before the simulation is built, because its constructor asks the model for the
 	  	// applet.
 	  	__theArguments = _arguments_;
 		__theApplet = _applet_;
 		NumberFormat format = NumberFormat.getInstance();
 		if (format instanceof DecimalFormat) { java.text.DecimalFormatSymbols symbols = ((DecimalFormat) format).getDecimalFormatSymbols(); symbols.setDecimalSeparator('.'); ((DecimalFormat) format).setDecimalFormatSymbols(symbols); }
-		_simulation = new e_Mandelbrot_zoSimulation(this,_window_,_toOSPLog_,_codebase_,_firstReset_);
+		_simulation = new e_Mandelbrot_zoSimulation(this,_windowName_,_parentFrame_,_codebase_,_autoplayFirst_);
 		_view = (e_Mandelbrot_zoView) _simulation.getView();
 		_simulation.processArguments(_arguments_);
 	}
@@ -321,7 +321,7 @@ public class e_Mandelbrot_zo extends Model {
         // Runs on its own thread so initialization returns before the 500 ms wait for the
         // description.
         public void run() {
-          try { Thread.sleep ((long) (500)); } catch (Exception _exc) {};
+          try { Thread.sleep (500); } catch (Exception _exc) {};
           _view.showDescription(true);
         }
       }

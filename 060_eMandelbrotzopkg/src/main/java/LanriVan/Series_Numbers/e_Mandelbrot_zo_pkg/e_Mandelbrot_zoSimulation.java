@@ -19,12 +19,12 @@ class e_Mandelbrot_zoSimulation extends Simulation {
 	 * Constructor for the Simulation
 	 * Initializes the view and the model
 	 * @param _model a Model
-	 * @param _window the name of the View to use
-	 * @param _toOSPLog the frame to use for logging purposes
+	 * @param _windowName the name of the View to use
+	 * @param _parentFrame the parent frame of the view
 	 * @param _codebase the URL of the codebase for this simulation
-	 * @param _firstReset whether the reset method should be called right at the start of the simulation
+	 * @param _autoplayFirst whether autoplay is switched off before (true) or after (false) the first reset
 	 */
-  public e_Mandelbrot_zoSimulation (e_Mandelbrot_zo _model, String _window, Frame _toOSPLog, URL _codebase, boolean _firstReset) {
+  public e_Mandelbrot_zoSimulation (e_Mandelbrot_zo _model, String _windowName, Frame _parentFrame, URL _codebase, boolean _autoplayFirst) {
     // Videos
     videoUtil = new VideoUtilClass();
 
@@ -36,13 +36,13 @@ class e_Mandelbrot_zoSimulation extends Simulation {
   	setModel(_model);
     // Back-references are set before the view is built and before reset() runs.
     _model._simulation = this;
-    _model._view = new e_Mandelbrot_zoView(this,_window,_toOSPLog);
+    _model._view = new e_Mandelbrot_zoView(this,_windowName,_parentFrame);
     setView(_model._view);
   	if (_model._isApplet()) _model._getApplet().captureWindow(_model,"Frame");
     setFPS(25);
   	setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
     // Both branches reset and leave autoplay off; only the order of the two calls differs.
-    if (_firstReset) { // This is the normal operation mode: reset at the beginning
+    if (_autoplayFirst) { // This is the normal operation mode: reset at the beginning
     	setAutoplay(false);
       reset();
     }
