@@ -53,9 +53,7 @@ public class e_Complex_cosine extends Model {
 	public static JComponent getModelPane(String[] _args, JFrame _frame) {
 		if (!_common_initialization(_args))
 			return null;
-		URL _theURL     = null;
-		LauncherApplet _theApplet = null;
-		e_Complex_cosine _model  = new e_Complex_cosine("Fenster", _frame, _theURL, _theApplet, _args, true); // create model
+		e_Complex_cosine _model  = new e_Complex_cosine("Fenster", _frame, null, null, _args, true); // create model
 		return  (JComponent) _model._getView().getComponent("Fenster");
 	}
 
@@ -65,7 +63,7 @@ public class e_Complex_cosine extends Model {
 
 	public e_Complex_cosine(String[] _args) { this(null, null, null,null, _args, true); }
 
-	public e_Complex_cosine(String _viewName, Frame _frame, URL _codebase, LauncherApplet _theApplet, String[] _args, boolean _createView) {
+	public e_Complex_cosine(String _viewName, Frame _frame, URL _codebase, LauncherApplet _theApplet, String[] _args, boolean _autoplayFirst) {
 		__theArguments = _args;    // May be needed during reset
 		__theApplet    = _theApplet;  // May be needed during reset
 
@@ -79,7 +77,7 @@ public class e_Complex_cosine extends Model {
 		}
 		// The simulation must exist before the view is fetched, and arguments are processed only
 		// after both exist.
-		_simulation = new e_Complex_cosineSimulation(this, _viewName, _frame, _codebase,_createView); // create the simulation
+		_simulation = new e_Complex_cosineSimulation(this, _viewName, _frame, _codebase,_autoplayFirst); // create the simulation
 		_view       = (e_Complex_cosineView) _simulation.getView(); // the view
 		_simulation.processArguments(_args);
 	}
@@ -91,7 +89,7 @@ public class e_Complex_cosine extends Model {
 	public String _getClassEjsModel() { return _getEjsModel(); }
 	public static String _getEjsModel() { return "/LanriVan/Conformal_Mapping/e_Complex_cosine.xml"; }
 	public Set<String> _getClassEjsResources() { return _getEjsResources(); }
-	public static Set<String> _getEjsResources() { HashSet<String> _resources = new HashSet<String>();  return _resources; }
+	public static Set<String> _getEjsResources() { return new HashSet<String>(); }
 	public String _getClassModelDirectory() { return _getModelDirectory(); }
 	public static String _getModelDirectory() { return "LanriVan/Conformal_Mapping/"; }
 
@@ -115,16 +113,16 @@ public class e_Complex_cosine extends Model {
 		if (_lookAndFeel!=null) OSPRuntime.setLookAndFeel(_decorateFrames,_lookAndFeel);
 
 		ResourceLoader.addSearchPath("LanriVan/Conformal_Mapping/"); 
-		boolean _appletInitialized = false;
+		boolean _pathToLibrarySet = false;
 
 		// Reading a property can throw under an applet sandbox. That case counts as not launched,
 		// and the library path is then set below anyway.
 		try {
 			if (System.getProperty("osp_ejs")!=null) { // if launched via Launcher
-				_appletInitialized = true;
+				_pathToLibrarySet = true;
 				Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 			}
-		} catch (Exception _exc) { _appletInitialized = false; } // happens when running as an applet
+		} catch (Exception _exc) { _pathToLibrarySet = false; } // happens when running as an applet
 
 		// this allows to locate the screen in which the app is to be placed
 		try {
@@ -133,8 +131,8 @@ public class e_Complex_cosine extends Model {
 			EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
 		} catch (Exception _exc) {}
 
-		// if not applet and not initialized, initialize now
-		if (!_appletInitialized) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
+		// if the library path is not set yet, set it now
+		if (!_pathToLibrarySet) Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 
 		// Page info for class
 		_addHtmlPageInfo("Description","_default_","Description", "./e_Complex_cosine_Intro 1.html");

@@ -15,7 +15,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 @SuppressWarnings("all")
 class e_Complex_cosineSimulation extends Simulation {
 
-  public e_Complex_cosineSimulation (e_Complex_cosine _model, String _vName, Frame _frame, URL _codebase, boolean _autoplay) {
+  public e_Complex_cosineSimulation (e_Complex_cosine _model, String _vName, Frame _frame, URL _codebase, boolean _autoplayFirst) {
     videoUtil = new VideoUtilClass();
     // Reading a system property can throw, for example a SecurityException under an applet
     // sandbox. Any failure counts as not running under EJS.
@@ -31,8 +31,8 @@ class e_Complex_cosineSimulation extends Simulation {
     if (_model._isApplet()) _model._getApplet().captureWindow(_model,"Fenster");
     setFPS(3);
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
-    // Both branches call reset() and setAutoplay(false). Only their order depends on _autoplay.
-    if (_autoplay) { setAutoplay(false); reset(); }
+    // Both branches call reset() and setAutoplay(false). Only their order depends on _autoplayFirst.
+    if (_autoplayFirst) { setAutoplay(false); reset(); }
     else           { reset(); setAutoplay(false); }
     addDescriptionPage("Description",652,321,true);
     addDescriptionPage("Complex trigonometric functions",652,321,true);
@@ -52,9 +52,9 @@ class e_Complex_cosineSimulation extends Simulation {
    */
   public List<String> getWindowsList() {
     // A new list is built on each call, so a caller can change it without affecting later results.
-    List<String> _lst_de = new ArrayList<String>();
-    _lst_de.add("Fenster");
-    return _lst_de;
+    List<String> _windows = new ArrayList<String>();
+    _windows.add("Fenster");
+    return _windows;
   }
   
   /**
