@@ -48,7 +48,7 @@ public class e_Homog_EB_field extends Model {
 	/**
 	* Constructor
 	*/
-	public e_Homog_EB_field(String name, java.awt.Frame frame, java.net.URL _codeBase, LauncherApplet _applet, String[] _args, boolean _isStandAlone) {
+	public e_Homog_EB_field(String name, java.awt.Frame frame, java.net.URL _codeBase, LauncherApplet _applet, String[] _args, boolean _autoplayFirst) {
 		super();
 		__theArguments = _args;
 		__theApplet = _applet;
@@ -58,7 +58,7 @@ public class e_Homog_EB_field extends Model {
 			symbols.setDecimalSeparator('.');
 			((DecimalFormat) __numberFormat).setDecimalFormatSymbols(symbols);
 		}
-		_simulation = new e_Homog_EB_fieldSimulation(this, name, frame, _codeBase, _isStandAlone);
+		_simulation = new e_Homog_EB_fieldSimulation(this, name, frame, _codeBase, _autoplayFirst);
 		_view = (e_Homog_EB_fieldView) _simulation.getView();
 		_simulation.processArguments(_args);
 	}
@@ -66,20 +66,20 @@ public class e_Homog_EB_field extends Model {
 	* Initializes the default global ejs control variables or resources
 	*/
 	public static boolean _common_initialization(String[] _args) {
-		String string = null;
-		boolean __logFlag = true;
+		String lookAndFeel = null;
+		boolean decorateWindows = true;
 		if(_args!=null) {
 			for(int i=0; i<_args.length; i++) {
 				if(_args[i].equals("-_lookAndFeel") && i+1<_args.length) {
-					string = _args[++i];
+					lookAndFeel = _args[++i];
 				} else if(_args[i].equals("-_decorateWindows")) {
-					__logFlag = true;
+					decorateWindows = true;
 				} else if(_args[i].equals("-_doNotDecorateWindows")) {
-					__logFlag = false;
+					decorateWindows = false;
 				}
 			}
 		}
-		if(string!=null) OSPRuntime.setLookAndFeel(__logFlag, string);
+		if(lookAndFeel!=null) OSPRuntime.setLookAndFeel(decorateWindows, lookAndFeel);
 		ResourceLoader.addSearchPath(_getModelDirectory());
 		boolean _pathSet  = false;
 		boolean _runFromEJS = false;
@@ -143,8 +143,7 @@ public class e_Homog_EB_field extends Model {
 	* Returns the set of resources used by the model
 	*/
 	public static java.util.Set<String> _getEjsResources() {
-		Set<String> resources = new HashSet<String>();
-		return resources;
+		return new HashSet<String>();
 	}
 	/**
 	* Returns the model class name

@@ -2,7 +2,7 @@ package LanriVan.Fields_Vector.e_Homog_EB_field_pkg;
 
 class e_Homog_EB_fieldSimulation extends org.colos.ejs.library.Simulation {
   public e_Homog_EB_fieldSimulation (e_Homog_EB_field _model,String _viewName,
-      java.awt.Frame _frame,java.net.URL _codeBase,boolean _autoPlay) {
+      java.awt.Frame _frame,java.net.URL _codeBase,boolean _autoplayFirst) {
     super ();
     videoUtil = new org.colos.ejs.library.utils.VideoUtilClass();
     // Reading a system property can throw a SecurityException in a restricted applet, and that
@@ -20,9 +20,9 @@ class e_Homog_EB_fieldSimulation extends org.colos.ejs.library.Simulation {
     if (_model._isApplet()) _model._getApplet().captureWindow(_model,"drawingFrame");
     setFPS(25);
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
-    // Autoplay ends up on in both branches. Only its order against reset differs: with _autoPlay
+    // Autoplay ends up on in both branches. Only its order against reset differs: with _autoplayFirst
     // it is set before the reset, otherwise after it.
-    if (_autoPlay) { setAutoplay(true); reset(); }
+    if (_autoplayFirst) { setAutoplay(true); reset(); }
     else { reset(); setAutoplay(true); }
     // These page names must match those registered with _addHtmlPageInfo in the applet.
     addDescriptionPage("Description", 647,321,true);

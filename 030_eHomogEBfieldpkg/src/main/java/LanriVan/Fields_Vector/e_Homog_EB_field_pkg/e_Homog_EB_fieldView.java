@@ -154,8 +154,8 @@ class e_Homog_EB_fieldView extends EjsControl implements View {
    * updates off. Then the controls are built and updates resume. Listeners are attached last, so
    * filling the view at startup never triggers apply.
    */
-  public e_Homog_EB_fieldView (e_Homog_EB_fieldSimulation _simulation, String _ref, Frame _frame) {
-    super(_simulation, _ref, _frame);
+  public e_Homog_EB_fieldView (e_Homog_EB_fieldSimulation _simulation, String _windowName, Frame _frame) {
+    super(_simulation, _windowName, _frame);
     // Set the simulation, model, and view
     this._simulation = _simulation;
     // The model must be an e_Homog_EB_field; any other type fails here with a ClassCastException.
