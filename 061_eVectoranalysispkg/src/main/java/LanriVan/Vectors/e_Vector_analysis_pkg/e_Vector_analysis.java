@@ -48,10 +48,10 @@ public double vp1,vp2,vp3;
 	public e_Vector_analysis (String theArguments[]) {
 		this(null, null, null, null, theArguments, true);
 	}
-	public e_Vector_analysis (String _simulationID, java.awt.Frame _awtFrame, java.net.URL _codeBase,
-			org.colos.ejs.library.LauncherApplet _controller, String _theArguments[], boolean autoPlayFirst) {
+	public e_Vector_analysis (String _windowName, java.awt.Frame _awtFrame, java.net.URL _codeBase,
+			org.colos.ejs.library.LauncherApplet _applet, String _theArguments[], boolean autoPlayFirst) {
 		__theArguments = _theArguments;
-		__theApplet = _controller;
+		__theApplet = _applet;
 
 		// -------- Set decimal separator for Model parsing (no external locale) --------
 		java.text.NumberFormat theFormat = java.text.NumberFormat.getInstance();
@@ -64,7 +64,7 @@ public double vp1,vp2,vp3;
 		// The simulation constructor stores itself in _simulation and creates the view, so _view
 		// can only be read back after this call. Arguments are processed last, once the view
 		// exists.
-		_simulation = new e_Vector_analysisSimulation(this, _simulationID, _awtFrame, _codeBase, autoPlayFirst);
+		_simulation = new e_Vector_analysisSimulation(this, _windowName, _awtFrame, _codeBase, autoPlayFirst);
 		_view = (e_Vector_analysisView) _simulation.getView();
 		_simulation.processArguments(_theArguments);
 	}
@@ -93,7 +93,7 @@ public double vp1,vp2,vp3;
 	 * @return java.awt.Dimension
 	 */
 	static public java.awt.Dimension _getEjsAppletDimension () {
-		return new java.awt.Dimension((int) 700,(int) 522);
+		return new java.awt.Dimension(700,522);
 	}
 	/**
 	 * This static method returns a list of additional resources needed by this
@@ -150,31 +150,30 @@ public double vp1,vp2,vp3;
    * @return true
    */
   static public boolean _common_initialization (String args[]) {
-    String lookAndFeelDecoration = null; boolean decorateWindows = true;
+    String lookAndFeel = null; boolean decorateWindows = true;
     if (args!=null) for (int i=0; i<args.length; i++) {
       // "-_lookAndFeel" consumes the following argument as its value. Of the two decoration flags
       // the last one given wins, and the look and feel changes only when "-_lookAndFeel" is
       // present.
-      if (args[i].equals("-_lookAndFeel") && i+1<args.length) lookAndFeelDecoration = args[++i];
+      if (args[i].equals("-_lookAndFeel") && i+1<args.length) lookAndFeel = args[++i];
       else if (args[i].equals("-_decorateWindows")) decorateWindows = true;
       else if (args[i].equals("-_doNotDecorateWindows")) decorateWindows = false;
     }
-    if (lookAndFeelDecoration!=null) OSPRuntime.setLookAndFeel(decorateWindows,lookAndFeelDecoration);
+    if (lookAndFeel!=null) OSPRuntime.setLookAndFeel(decorateWindows,lookAndFeel);
 		ResourceLoader.addSearchPath("LanriVan/Vectors/");
     // Path to the library when run under EJS
-    boolean languageFound = false;
+    boolean pathSet = false;
     try {
-      String lang = System.getProperty("osp_ejs");
-      if (lang!=null) {
+      if (System.getProperty("osp_ejs")!=null) {
         org.colos.ejs.library.Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
-        languageFound = true;
+        pathSet = true;
       }
-    } catch (Exception exc) { languageFound = false; }
+    } catch (Exception exc) { pathSet = false; }
     // Choose the default monitor screen
     try { org.colos.ejs.library.control.EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen"))); }
       catch (Exception exc) {}
     // Set defaults
-    if (!languageFound) org.colos.ejs.library.Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
+    if (!pathSet) org.colos.ejs.library.Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 		// Description pages
 	_addHtmlPageInfo("Description","_default_","Description","./e_Vector_analysis_Intro 1.html");
 	_addHtmlPageInfo("Calculus","_default_","Calculus","./e_Vector_analysis_Intro 2.html");

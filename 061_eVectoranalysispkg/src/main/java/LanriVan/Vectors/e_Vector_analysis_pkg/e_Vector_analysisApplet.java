@@ -37,7 +37,7 @@ public class e_Vector_analysisApplet extends LauncherApplet {
 
 		// The pages above are registered before the model is built, because the simulation
 		// constructor adds description pages with these ids. With a parent frame the view gets the
-		// id "drawingFrame", otherwise no simulation id is passed.
+		// id "drawingFrame", otherwise no window name is passed.
 		if (getParentFrame()!=null) {
 			_model = new e_Vector_analysis("drawingFrame", getParentFrame(), getCodeBase(), this, (String[]) null, true);
       _simulation = _model._getSimulation();

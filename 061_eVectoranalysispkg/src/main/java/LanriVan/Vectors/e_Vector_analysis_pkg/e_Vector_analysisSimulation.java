@@ -7,7 +7,7 @@ import org.colos.ejs.library.utils.LocaleItem;
  */
 class e_Vector_analysisSimulation  extends org.colos.ejs.library.Simulation {
 	public e_Vector_analysisSimulation (e_Vector_analysis _model,
-      String _simulationID,
+      String _windowName,
       java.awt.Frame _awtFrame,
       java.net.URL _codeBase,
       boolean autoPlayFirst) {
@@ -26,7 +26,7 @@ class e_Vector_analysisSimulation  extends org.colos.ejs.library.Simulation {
     _non_static_model._simulation = this;
     // The view is stored in the model and in the simulation in one step, so both hold the same
     // instance.
-    setView(_non_static_model._view = new e_Vector_analysisView(this, _simulationID, _awtFrame));
+    setView(_non_static_model._view = new e_Vector_analysisView(this, _windowName, _awtFrame));
     // Under an applet the main window is captured into the applet under the same id getMainWindow
     // returns.
     if (_non_static_model._isApplet()) _non_static_model._getApplet().captureWindow(_non_static_model, "drawingFrame");
