@@ -172,8 +172,7 @@ public class e_Iteration extends Model {
 		boolean ejs = false;
 		boolean hasConfig = false;
 		try {
-			String property = System.getProperty("osp_ejs");
-			if (property != null) {
+			if (System.getProperty("osp_ejs") != null) {
 				ejs = true;
 				Simulation.setPathToLibrary("E:/EJS_Versionen/EJS_4.3.7_17.5.2012/EJS_4.3.7/bin/config/");
 				hasConfig = true;
