@@ -86,8 +86,7 @@ public class e_Vectorfield_2D extends Model {
         }
 
   static public Set<String> _getEjsResources(){
-                Set<String> ejsResources = new HashSet<String>();
-                return ejsResources;
+                return new HashSet<String>();
         }
 
 
@@ -192,16 +191,16 @@ public class e_Vectorfield_2D extends Model {
   /**
    * The full constructor
    *
-   * @param codebase String
+   * @param windowName String
    * @param frame Frame
    * @param codebaseURL URL
    * @param applet LauncherApplet
    * @param args String[]
-   * @param isolatedModel boolean
+   * @param autoplayFirst boolean
    */
-  public e_Vectorfield_2D(String codebase, Frame frame, URL codebaseURL, LauncherApplet applet, String[] args, boolean isolatedModel) {
-    // The two constructors with fewer parameters delegate here; only the one taking `args` creates
-    // an isolated model.
+  public e_Vectorfield_2D(String windowName, Frame frame, URL codebaseURL, LauncherApplet applet, String[] args, boolean autoplayFirst) {
+    // The two constructors with fewer parameters delegate here; only the one taking `args` passes
+    // autoplayFirst true.
     __theArguments = args;
     __theApplet = applet;
     // Force values to be separated by dots
@@ -212,7 +211,7 @@ public class e_Vectorfield_2D extends Model {
       symbols.setDecimalSeparator('.');
       format2.setDecimalFormatSymbols(symbols);
     }
-    _simulation = new e_Vectorfield_2DSimulation(this, codebase, frame, codebaseURL, isolatedModel);
+    _simulation = new e_Vectorfield_2DSimulation(this, windowName, frame, codebaseURL, autoplayFirst);
     // The view is taken from the simulation, so the simulation must be built before any method
     // that uses `_view` runs.
     _view = (e_Vectorfield_2DView) _simulation.getView();
@@ -717,8 +716,7 @@ public class e_Vectorfield_2D extends Model {
     // Entries after the first are trimmed, and the list must not be empty.
     String a=descriptionList.get(0);
     for (int i=1;i<descriptionList.size();i++) {
-        String neu=descriptionList.get(i).trim();
-        a=a+"; "+neu;
+        a=a+"; "+descriptionList.get(i).trim();
     }
     description=a;
 

@@ -11,7 +11,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 
 class e_Vectorfield_2DSimulation extends Simulation {
 	public e_Vectorfield_2DSimulation(e_Vectorfield_2D _model, String _viewName, Frame _mainFrame,
-			URL _codebase, boolean _useWindowBounds) {
+			URL _codebase, boolean _autoplayFirst) {
 		videoUtil = new VideoUtilClass();
 		// Only the exact string "true" enables EJS mode; any exception reading the property falls
 		// back to false.
@@ -33,7 +33,7 @@ class e_Vectorfield_2DSimulation extends Simulation {
 		setFPS(20);
 		setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
 		// The two branches differ only in whether autoplay is switched on before or after reset().
-		if (_useWindowBounds) {
+		if (_autoplayFirst) {
 			setAutoplay(true);
 			reset();
 		} else {
