@@ -20,7 +20,7 @@ class e_Complex_exponentialSimulation extends Simulation {
 	/**********************
 	 ** Constructor
 	 **********************/
-	public e_Complex_exponentialSimulation(e_Complex_exponential _model, String _viewID, Frame _classFrame, URL _classCodeBase, boolean _autoplayFirst) {
+	public e_Complex_exponentialSimulation(e_Complex_exponential _model, String _windowName, Frame _frame, URL _codebase, boolean _autoplayFirst) {
 		
 		videoUtil = new VideoUtilClass();
 		// Set system parameter
@@ -33,14 +33,14 @@ class e_Complex_exponentialSimulation extends Simulation {
 			setUnderEjs(false);
 		}
 		// Store codebase
-		setCodebase(_classCodeBase);
+		setCodebase(_codebase);
 		// Set the model
 		setModel( _model);
 		// The back-reference is set before the view is built, so the model already points at this
 		// simulation while the view constructor runs.
 		_model._simulation = this;
 		// Do the view
-		setView( _model._view = new e_Complex_exponentialView(this,_viewID,_classFrame) );
+		setView( _model._view = new e_Complex_exponentialView(this,_windowName,_frame) );
 		// Do captureWindow for the applet (if necessary)
 		if(_model._isApplet()) _model._getApplet().captureWindow(_model,"Fenster");
 		// Do general settings
