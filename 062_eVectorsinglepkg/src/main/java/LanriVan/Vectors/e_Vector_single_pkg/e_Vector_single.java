@@ -30,13 +30,13 @@ public class e_Vector_single extends Model {
   public e_Vector_single _model = this;
   private static Map<String,Set<HtmlPageInfo>> __htmlPagesMap;
 
-  public static void _addHtmlPageInfo(String currentPageInfo, String language, String localizedTitle, String url) {
+  public static void _addHtmlPageInfo(String pageName, String language, String localizedTitle, String url) {
     // This relies on the static block having created the map; calling this static method triggers
     // that class initialisation first.
-    Set<HtmlPageInfo> pageSet = __htmlPagesMap.get(currentPageInfo);
+    Set<HtmlPageInfo> pageSet = __htmlPagesMap.get(pageName);
     if (pageSet==null) {
       pageSet = new HashSet<HtmlPageInfo>();
-      __htmlPagesMap.put(currentPageInfo, pageSet);
+      __htmlPagesMap.put(pageName, pageSet);
     }
     LocaleItem item = LocaleItem.getLocaleItem(language);
     // Languages that LocaleItem cannot resolve are silently dropped.
@@ -47,8 +47,8 @@ public class e_Vector_single extends Model {
    * An exact locale match wins; otherwise the default entry is returned. The result is null for an
    * unknown page key, or when there is neither a match nor a default.
    */
-  public static HtmlPageInfo _getHtmlPageClassInfo(String currentPageInfo, LocaleItem language) {
-    Set<HtmlPageInfo> pageSet = __htmlPagesMap.get(currentPageInfo);
+  public static HtmlPageInfo _getHtmlPageClassInfo(String pageName, LocaleItem language) {
+    Set<HtmlPageInfo> pageSet = __htmlPagesMap.get(pageName);
     if (pageSet == null) return null;
     HtmlPageInfo defaultItem = null;
     for (HtmlPageInfo item : pageSet) {
@@ -58,8 +58,8 @@ public class e_Vector_single extends Model {
     return defaultItem;
   }
 
-  public HtmlPageInfo _getHtmlPageInfo(String currentPageInfo, LocaleItem language) {
-    return _getHtmlPageClassInfo(currentPageInfo,language);
+  public HtmlPageInfo _getHtmlPageInfo(String pageName, LocaleItem language) {
+    return _getHtmlPageClassInfo(pageName,language);
   }
 
   /**
@@ -87,8 +87,7 @@ public class e_Vector_single extends Model {
    * Returns a list of resources to be copied with the class files
    */
   public static Set<String> _getEjsResources() {
-    Set<String> resources = new HashSet<String>();
-    return resources;
+    return new HashSet<String>();
   }
 
   /**
@@ -122,8 +121,7 @@ public class e_Vector_single extends Model {
    try { // set the screen for EJS (if given)
      // parseInt throws when "screen" is absent or not a number, so the default screen is then
      // kept.
-     int screen = Integer.parseInt (System.getProperty("screen"));
-     EjsControl.setDefaultScreen(screen);
+     EjsControl.setDefaultScreen(Integer.parseInt (System.getProperty("screen")));
    }
    catch (Exception e) {}
    // The library path is always set, either here or in the branch above, to the same value.
@@ -153,8 +151,7 @@ public class e_Vector_single extends Model {
   public static JComponent getModelPane (String[] _args, JFrame _frame) {
    if (!_common_initialization(_args)) return null;
    e_Vector_single app = new e_Vector_single("Frame",_frame,null,null,_args,true);
-   JComponent c = (JComponent) app._getView().getComponent("Frame");
-    return c;
+   return (JComponent) app._getView().getComponent("Frame");
   }
 
   /**
@@ -174,7 +171,7 @@ public class e_Vector_single extends Model {
   /**
    * Constructor called by a different launcher or html page
    */
-  public e_Vector_single (String windowName, Frame desktop, URL codeBase,LauncherApplet applet,String[] _args, boolean recreate) {
+  public e_Vector_single (String windowName, Frame parentFrame, URL codeBase,LauncherApplet applet,String[] _args, boolean autoplayFirst) {
     __theArguments = _args;
     __theApplet = applet;
     java.text.NumberFormat _decimalFormat = java.text.NumberFormat.getInstance();
@@ -185,7 +182,7 @@ public class e_Vector_single extends Model {
     }
     // The simulation constructor already assigns _simulation and _view on this model, so the next
     // line reassigns the same view.
-    _simulation = new e_Vector_singleSimulation(this,windowName,desktop,codeBase,recreate);
+    _simulation = new e_Vector_singleSimulation(this,windowName,parentFrame,codeBase,autoplayFirst);
     _view = (e_Vector_singleView) _simulation.getView();
     _simulation.processArguments(_args);
   }

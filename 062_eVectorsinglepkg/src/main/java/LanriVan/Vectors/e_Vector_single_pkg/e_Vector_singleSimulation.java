@@ -5,7 +5,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 
 class e_Vector_singleSimulation extends  org.colos.ejs.library.Simulation  {
 
-  public e_Vector_singleSimulation(e_Vector_single _model, String _viewName, java.awt.Frame _desktop, java.net.URL _codeBase, boolean _onExit) {
+  public e_Vector_singleSimulation(e_Vector_single _model, String _viewName, java.awt.Frame _parentFrame, java.net.URL _codeBase, boolean _autoplayFirst) {
     super();
     videoUtil = new VideoUtilClass(); // loads the interactive video utility
     try {
@@ -18,7 +18,7 @@ class e_Vector_singleSimulation extends  org.colos.ejs.library.Simulation  {
     // The model fields are assigned before setView and captureWindow, so the model already refers
     // to this simulation and its view during the rest of construction.
     _model._simulation = this;
-    _model._view = new e_Vector_singleView(this,_viewName,_desktop);
+    _model._view = new e_Vector_singleView(this,_viewName,_parentFrame);
     this.setView(_model._view);
     // For an applet, the "Frame" window is captured by the applet rather than shown on its own.
     if (_model._isApplet()) {
@@ -27,9 +27,9 @@ class e_Vector_singleSimulation extends  org.colos.ejs.library.Simulation  {
 
     this.setFPS(25);
     this.setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
-    // This flag is the constructor's recreate argument. It only decides whether autoplay is
-    // switched off before or after reset.
-    if (_onExit) {
+    // This flag is the model constructor's autoplayFirst argument. It only decides whether
+    // autoplay is switched off before or after reset.
+    if (_autoplayFirst) {
       this.setAutoplay(false); // set properties that work with reset
       reset(); // reset the model
     } else {

@@ -201,7 +201,7 @@ class e_Vector_singleView extends org.colos.ejs.library.control.EjsControl imple
 		if ("grille2".equals(_string)) {
 			// The cast throws ClassCastException if the control holds anything other than a
 			// double[] under this name.
-			double[] grille2Value= (double[]) (double[]) getValue("grille2").getObject();
+			double[] grille2Value= (double[]) getValue("grille2").getObject();
 			int grille2Len = java.lang.reflect.Array.getLength(grille2Value);
 			// Values are copied into the model's existing array instead of replacing it, so the
 			// model array keeps its length. Extra incoming entries are dropped and missing ones
