@@ -70,9 +70,7 @@ public class e_Vectorfield_3D extends Model {
   // ----- Width and height here must be provided in case no view is used (unattended simulation)
   public static Dimension _getEjsAppletDimension() { return new Dimension(625,648); }
   public static Set<String> _getEjsResources() {
-    Set<String> _resources = new HashSet<String>();
-
-    return _resources;
+    return new HashSet<String>();
   }
   /**
    * "-_lookAndFeel" consumes the following argument. The decorate flag takes effect only together
@@ -139,12 +137,12 @@ public class e_Vectorfield_3D extends Model {
   /**
    * The simulation constructor also sets _view, and the cast below must match the view it created.
    */
-  public e_Vectorfield_3D(String _name, Frame _frame, URL _codebase, LauncherApplet _applet, String[] _args, boolean _isStandAlone) {
+  public e_Vectorfield_3D(String _name, Frame _frame, URL _codebase, LauncherApplet _applet, String[] _args, boolean _autoplayFirst) {
     __theArguments = _args;
     __theApplet = _applet;
     NumberFormat _formatter = NumberFormat.getInstance();  // ----- Force the format to be English or US
     if (_formatter instanceof DecimalFormat) { java.text.DecimalFormatSymbols symbols = ( (DecimalFormat) _formatter).getDecimalFormatSymbols(); symbols.setDecimalSeparator('.'); ( (DecimalFormat) _formatter).setDecimalFormatSymbols(symbols); }
-    _simulation = new e_Vectorfield_3DSimulation(this,_name,_frame,_codebase,_isStandAlone);
+    _simulation = new e_Vectorfield_3DSimulation(this,_name,_frame,_codebase,_autoplayFirst);
     _view = (e_Vectorfield_3DView) _simulation.getView();
     _simulation.processArguments(_args);
   }
@@ -254,10 +252,10 @@ public class e_Vectorfield_3D extends Model {
    * initializeCharge run again.
    */
   public void _freeMemory() {
-    ey = (double[][][])null;
-    ex = (double[][][])null;
-    ez = (double[][][])null;
-    mag = (double[][][])null;
+    ey = null;
+    ex = null;
+    ez = null;
+    mag = null;
     x =  null;
     y =  null;
     z =  null;
@@ -349,9 +347,9 @@ public class e_Vectorfield_3D extends Model {
             mag[ix][iy][iz] = 0;
             // Berechnung EFeldstärken
             for(int k=0; k<n; k++) {
-              double dx = x-(double)this.x[k];
-              double dy = y-(double)this.y[k];
-              double dz = z-(double)this.z[k];
+              double dx = x-this.x[k];
+              double dy = y-this.y[k];
+              double dz = z-this.z[k];
               double dr2 = dx*dx+dy*dy+dz*dz;
               // Example: q=1 at dx=0.5, dy=dz=0 gives dr3=0.125 and ex=0.5/0.125=4.
               double dr3 = dr2*Math.sqrt(dr2);

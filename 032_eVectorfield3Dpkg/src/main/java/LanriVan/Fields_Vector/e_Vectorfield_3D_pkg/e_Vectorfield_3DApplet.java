@@ -20,8 +20,7 @@ public class e_Vectorfield_3DApplet extends LauncherApplet {
     e_Vectorfield_3D._addHtmlPageInfo("Experiments", "_default_", "Experiments", "./e_Vectorfield_3D_Intro 2.html");
     e_Vectorfield_3D._addHtmlPageInfo("Author", "_default_", "Author", "./e_Vectorfield_3D_Intro 3.html");
     // The window name "mainFrame" is passed only when a parent frame exists.
-    boolean hasFrame = (getParentFrame()!=null);
-    if(hasFrame) {;
+    if(getParentFrame()!=null) {;
       _model = new e_Vectorfield_3D("mainFrame", getParentFrame(), getCodeBase(), this, null, true);
       _simulation =  _model._getSimulation();
       _view = _model._getView();

@@ -10,7 +10,7 @@ import org.colos.ejs.library.utils.LocaleItem;
 import org.colos.ejs.library.utils.VideoUtilClass;
 
 class e_Vectorfield_3DSimulation extends Simulation {
-  public e_Vectorfield_3DSimulation(e_Vectorfield_3D _model, String _name, Frame _frame, URL _codebase, boolean _isStandAlone) {
+  public e_Vectorfield_3DSimulation(e_Vectorfield_3D _model, String _name, Frame _frame, URL _codebase, boolean _autoplayFirst) {
     videoUtil = new VideoUtilClass();
     try { setUnderEjs( "true".equals(System.getProperty("osp_ejs"))); } catch (Exception _exception) { setUnderEjs(false); }
     setCodebase(_codebase);
@@ -24,7 +24,7 @@ class e_Vectorfield_3DSimulation extends Simulation {
     setFPS(20);
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
     // Both branches turn autoplay off and reset; only the order of the two calls differs.
-    if (_isStandAlone) {
+    if (_autoplayFirst) {
       setAutoplay(false);
       reset();
     } else {

@@ -91,8 +91,8 @@ class e_Vectorfield_3DView extends EjsControl implements View {
   /**
    * Constructor e_Vectorfield_3DView
    */
-  public e_Vectorfield_3DView(e_Vectorfield_3DSimulation simulation, String _ref, Frame _frame) {
-    super(simulation, _ref, _frame);
+  public e_Vectorfield_3DView(e_Vectorfield_3DSimulation simulation, String _windowName, Frame _frame) {
+    super(simulation, _windowName, _frame);
     _simulation = simulation;
     // The model must be an e_Vectorfield_3D, or this cast throws ClassCastException before any
     // element is built.
@@ -196,7 +196,7 @@ class e_Vectorfield_3DView extends EjsControl implements View {
      // The values are copied into the model's existing array, which is never reallocated. Each
      // level copies the smaller of the two lengths. Extra view entries are dropped, and model
      // entries past the view's length keep their old values.
-     double[][][] _Value = (double[][][])((double[][][]) getValue("ey").getObject());
+     double[][][] _Value = (double[][][]) getValue("ey").getObject();
    int _NewSize = _Value.length;
    if(_NewSize > _model.ey.length) _NewSize = _model.ey.length;
    for(int _i =0; _i<_NewSize; _i++){
@@ -213,7 +213,7 @@ class e_Vectorfield_3DView extends EjsControl implements View {
      __ey_canBeChanged__ = true;
    }
      if("ex".equals(_name)){ 
-     double[][][] _Value = (double[][][])((double[][][]) getValue("ex").getObject());
+     double[][][] _Value = (double[][][]) getValue("ex").getObject();
    int _NewSize = _Value.length;
    if(_NewSize > _model.ex.length) _NewSize = _model.ex.length;
    for(int _i =0; _i<_NewSize; _i++){
@@ -230,7 +230,7 @@ class e_Vectorfield_3DView extends EjsControl implements View {
      __ex_canBeChanged__ = true;
    }
      if("ez".equals(_name)){ 
-     double[][][] _Value = (double[][][])((double[][][]) getValue("ez").getObject());
+     double[][][] _Value = (double[][][]) getValue("ez").getObject();
    int _NewSize = _Value.length;
    if(_NewSize > _model.ez.length) _NewSize = _model.ez.length;
    for(int _i =0; _i<_NewSize; _i++){
@@ -247,7 +247,7 @@ class e_Vectorfield_3DView extends EjsControl implements View {
      __ez_canBeChanged__ = true;
    }
      if("mag".equals(_name)){ 
-     double[][][] _Value = (double[][][])((double[][][]) getValue("mag").getObject());
+     double[][][] _Value = (double[][][]) getValue("mag").getObject();
    int _NewSize = _Value.length;
    if(_NewSize > _model.mag.length) _NewSize = _model.mag.length;
    for(int _i =0; _i<_NewSize; _i++){
@@ -270,7 +270,7 @@ class e_Vectorfield_3DView extends EjsControl implements View {
      if("x".equals(_name)){ 
      // Example: a view array of 5 and a model array of 3 copies only indices 0 to 2. A view array
      // of 2 leaves model x[2] unchanged.
-     double[] _Value = (double[])((double[]) getValue("x").getObject());
+     double[] _Value = (double[]) getValue("x").getObject();
    int _NewSize = _Value.length;
    if(_NewSize > _model.x.length) _NewSize = _model.x.length;
    for(int _i =0; _i<_NewSize; _i++){
@@ -279,7 +279,7 @@ class e_Vectorfield_3DView extends EjsControl implements View {
      __x_canBeChanged__ = true;
    }
      if("y".equals(_name)){ 
-     double[] _Value = (double[])((double[]) getValue("y").getObject());
+     double[] _Value = (double[]) getValue("y").getObject();
    int _NewSize = _Value.length;
    if(_NewSize > _model.y.length) _NewSize = _model.y.length;
    for(int _i =0; _i<_NewSize; _i++){
@@ -288,7 +288,7 @@ class e_Vectorfield_3DView extends EjsControl implements View {
      __y_canBeChanged__ = true;
    }
      if("z".equals(_name)){ 
-     double[] _Value = (double[])((double[]) getValue("z").getObject());
+     double[] _Value = (double[]) getValue("z").getObject();
    int _NewSize = _Value.length;
    if(_NewSize > _model.z.length) _NewSize = _model.z.length;
    for(int _i =0; _i<_NewSize; _i++){
@@ -297,7 +297,7 @@ class e_Vectorfield_3DView extends EjsControl implements View {
      __z_canBeChanged__ = true;
    }
      if("q".equals(_name)){ 
-     double[] _Value = (double[])((double[]) getValue("q").getObject());
+     double[] _Value = (double[]) getValue("q").getObject();
    int _NewSize = _Value.length;
    if(_NewSize > _model.q.length) _NewSize = _model.q.length;
    for(int _i =0; _i<_NewSize; _i++){
@@ -308,7 +308,7 @@ class e_Vectorfield_3DView extends EjsControl implements View {
      if("colors".equals(_name)){ 
      // Only references are copied here, so the model's colors slots share the same objects as the
      // view's array.
-     Object[] _Value = (Object[])((Object[]) getValue("colors").getObject());
+     Object[] _Value = (Object[]) getValue("colors").getObject();
    int _NewSize = _Value.length;
    if(_NewSize > _model.colors.length) _NewSize = _model.colors.length;
    for(int _i =0; _i<_NewSize; _i++){
