@@ -46,7 +46,7 @@ public class e_Complex_logarithm extends org.colos.ejs.library.Model {
 		Iterator<HtmlPageInfo> _iter= _pageSet.iterator();
 		while (_iter.hasNext())
 		{
-			HtmlPageInfo _info= (HtmlPageInfo) _iter.next();
+			HtmlPageInfo _info= _iter.next();
 			LocaleItem _localeItem= _info.getLocaleItem();
 			if (_localeItem.isDefaultItem())
 				_defaultInfo= _info;
@@ -94,8 +94,7 @@ public class e_Complex_logarithm extends org.colos.ejs.library.Model {
 		{
 			// An absent or non-numeric "screen" property makes parseInt throw. The exception is
 			// ignored and the default screen is kept.
-			int _screenNumber= Integer.parseInt(System.getProperty("screen"));
-			org.colos.ejs.library.control.EjsControl.setDefaultScreen(_screenNumber);
+			org.colos.ejs.library.control.EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
 		} 
 		catch (Exception _ignoredException) 
 		{ 
@@ -139,7 +138,7 @@ public class e_Complex_logarithm extends org.colos.ejs.library.Model {
 		this(null,null,null,null,_arguments,true);
 	}
 
-	public e_Complex_logarithm(String _name, java.awt.Frame _frame, java.net.URL _codebase, org.colos.ejs.library.LauncherApplet _applet, String[] _arguments, boolean _invokedByMainMethod) 
+	public e_Complex_logarithm(String _name, java.awt.Frame _frame, java.net.URL _codebase, org.colos.ejs.library.LauncherApplet _applet, String[] _arguments, boolean _autoplayFirst) 
 	{
 		__theArguments= _arguments;
 		__theApplet= _applet;
@@ -149,7 +148,7 @@ public class e_Complex_logarithm extends org.colos.ejs.library.Model {
 			symbols.setDecimalSeparator('.');
 			((java.text.DecimalFormat) _numberFormat).setDecimalFormatSymbols(symbols);
 		}
-		_simulation= new e_Complex_logarithmSimulation(this,_name,_frame,_codebase,_invokedByMainMethod);
+		_simulation= new e_Complex_logarithmSimulation(this,_name,_frame,_codebase,_autoplayFirst);
 		_view= (e_Complex_logarithmView) _simulation.getView();
 		_simulation.processArguments(_arguments);
 	}
@@ -388,7 +387,7 @@ public class e_Complex_logarithm extends org.colos.ejs.library.Model {
    		   // Colour channels stay within 0..255 only while k2 ≤ 10, that is n ≤ 11. java.awt.Color
    		   // throws IllegalArgumentException outside that range. With k2 = 10 the colour is (255,
    		   // 0, 5).
-   		   colors[k2+k1*n] =  new java.awt.Color((int)(255*k2/10), (int)(50-5*k2), (int)(255-25*k2));
+   		   colors[k2+k1*n] =  new java.awt.Color(255*k2/10, 50-5*k2, 255-25*k2);
 		    }//for2
 		} // for1       
 			
@@ -409,7 +408,7 @@ public void makeKreis(){
 		yKreis[k] =  mpKreisY+rKreis*Math.sin(phiKreis);
 		// The channels stay in range for k up to 100. colorsKreis is sized n*n, so o must not
 		// exceed n*n (99 ≤ 121).
-		colorsKreis[k] =  new java.awt.Color((int)(255*k/100), (int)(255-2*k), (int)(255-2*k));       	  
+		colorsKreis[k] =  new java.awt.Color(255*k/100, 255-2*k, 255-2*k);       	  
 		} // for1             
           
      } // end of makeKreis method

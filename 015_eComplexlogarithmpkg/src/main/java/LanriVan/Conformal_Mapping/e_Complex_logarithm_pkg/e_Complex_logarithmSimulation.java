@@ -14,7 +14,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
  * main window.
  */
 class e_Complex_logarithmSimulation extends Simulation {
-  public e_Complex_logarithmSimulation (e_Complex_logarithm _model, String _name, Frame frame, URL _codebase, boolean _first) {
+  public e_Complex_logarithmSimulation (e_Complex_logarithm _model, String _name, Frame frame, URL _codebase, boolean _autoplayFirst) {
     videoUtil = new VideoUtilClass();
 		// Any exception while reading the osp_ejs property, for example a security restriction, is
 		// treated as not running under EJS.
@@ -31,9 +31,8 @@ class e_Complex_logarithmSimulation extends Simulation {
     
     setFPS(3); // 3 frames per second
     setStepsPerDisplay(_model._getPreferredStepsPerDisplay()); // simulation steps per display
-    // Both branches end with autoplay off; only the order of reset and setAutoplay differs between
-    // the first instance and later ones.
-    if(_first) {
+    // Both branches end with autoplay off; only the order of reset and setAutoplay differs.
+    if(_autoplayFirst) {
       setAutoplay(false);
       reset();
     }
