@@ -60,7 +60,7 @@ public class e_Complex_sine extends Model {
 
 	public e_Complex_sine(String[] _args) { this(null, null, null,null, _args, true); }
 
-	public e_Complex_sine(String _viewName, Frame _frame, URL _codebase, LauncherApplet _theApplet, String[] _args, boolean _createView) {
+	public e_Complex_sine(String _viewName, Frame _frame, URL _codebase, LauncherApplet _theApplet, String[] _args, boolean _autoplayFirst) {
 		__theArguments = _args;    // May be needed during reset
 		__theApplet    = _theApplet;  // May be needed during reset
 
@@ -74,7 +74,7 @@ public class e_Complex_sine extends Model {
 		}
 		// The simulation must exist before the view is fetched, and arguments are processed only
 		// after both exist.
-		_simulation = new e_Complex_sineSimulation(this, _viewName, _frame, _codebase,_createView); // create the simulation
+		_simulation = new e_Complex_sineSimulation(this, _viewName, _frame, _codebase,_autoplayFirst); // create the simulation
 		_view       = (e_Complex_sineView) _simulation.getView(); // the view
 		_simulation.processArguments(_args);
 	}

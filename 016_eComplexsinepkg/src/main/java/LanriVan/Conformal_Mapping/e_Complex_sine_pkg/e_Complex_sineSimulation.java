@@ -22,9 +22,9 @@ class e_Complex_sineSimulation extends Simulation {
 	 * @param _name The name of the simulation
 	 * @param _frame The Frame for the simulation
 	 * @param _codebase The java.net.URL object used as the codebase for the simulation
-	 * @param _resetFlag Whether to switch autoplay off before resetting the model instead of after.
+	 * @param _autoplayFirst Whether to switch autoplay off before resetting the model instead of after.
 	 */
-	public e_Complex_sineSimulation(e_Complex_sine _model, String _name, Frame _frame, URL _codebase, boolean _resetFlag) {
+	public e_Complex_sineSimulation(e_Complex_sine _model, String _name, Frame _frame, URL _codebase, boolean _autoplayFirst) {
 		videoUtil = new VideoUtilClass();
 
 		try {
@@ -49,7 +49,7 @@ class e_Complex_sineSimulation extends Simulation {
 
 		// The flag decides only whether autoplay is switched off before or after the reset; either
 		// way the simulation ends up paused and reset.
-		if (_resetFlag) { setAutoplay(false); reset(); } else { reset(); setAutoplay(false); }
+		if (_autoplayFirst) { setAutoplay(false); reset(); } else { reset(); setAutoplay(false); }
 		// All description pages share one size; the panel is rebuilt once, after the last page is
 		// added.
 		addDescriptionPage("Description",652, 321,true);

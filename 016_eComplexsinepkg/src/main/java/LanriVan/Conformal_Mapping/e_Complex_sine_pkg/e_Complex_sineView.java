@@ -216,14 +216,14 @@ class e_Complex_sineView extends org.colos.ejs.library.control.EjsControl
         // copied. With 10 incoming values and a model array of 8, the last 2 incoming values are
         // dropped. With 5 incoming values and 8 in the model, elements 5 to 7 keep their old
         // values. An empty incoming array copies nothing.
-        double[] newValue = (double[]) ((double[]) getValue("x").getObject());
+        double[] newValue = (double[]) getValue("x").getObject();
         int length = newValue.length;
         if (length>_model.x.length) length = _model.x.length;
         for (int i=0; i<length; i++) _model.x[i] = newValue[i];
         __x_canBeChanged__ = true;
     }
     if ("y".equals(_variable)) {
-        double[] newValue = (double[]) ((double[]) getValue("y").getObject());
+        double[] newValue = (double[]) getValue("y").getObject();
         int length = newValue.length;
         if (length>_model.y.length) length = _model.y.length;
         for (int i=0; i<length; i++) _model.y[i] = newValue[i];
@@ -266,7 +266,7 @@ class e_Complex_sineView extends org.colos.ejs.library.control.EjsControl
         __we_canBeChanged__ = true;
     }
     if ("t".equals(_variable)) {
-        double[] newValue = (double[]) ((double[]) getValue("t").getObject());
+        double[] newValue = (double[]) getValue("t").getObject();
         int length = newValue.length;
         if (length>_model.t.length) length = _model.t.length;
         for (int i=0; i<length; i++) _model.t[i] = newValue[i];
@@ -285,14 +285,14 @@ class e_Complex_sineView extends org.colos.ejs.library.control.EjsControl
         __phiKreis_canBeChanged__ = true;
     }
     if ("xKreis".equals(_variable)) {
-        double[] newValue = (double[]) ((double[]) getValue("xKreis").getObject());
+        double[] newValue = (double[]) getValue("xKreis").getObject();
         int length = newValue.length;
         if (length>_model.xKreis.length) length = _model.xKreis.length;
         for (int i=0; i<length; i++) _model.xKreis[i] = newValue[i];
         __xKreis_canBeChanged__ = true;
     }
     if ("yKreis".equals(_variable)) {
-        double[] newValue = (double[]) ((double[]) getValue("yKreis").getObject());
+        double[] newValue = (double[]) getValue("yKreis").getObject();
         int length = newValue.length;
         if (length>_model.yKreis.length) length = _model.yKreis.length;
         for (int i=0; i<length; i++) _model.yKreis[i] = newValue[i];
@@ -317,14 +317,14 @@ class e_Complex_sineView extends org.colos.ejs.library.control.EjsControl
     if ("colors".equals(_variable)) {
         // colors and colorsKreis are Object arrays. They are copied with the same length clamping
         // as the double arrays.
-        Object[] newValue = (Object[]) ((Object[]) getValue("colors").getObject());
+        Object[] newValue = (Object[]) getValue("colors").getObject();
         int length = newValue.length;
         if (length>_model.colors.length) length = _model.colors.length;
         for (int i=0; i<length; i++) _model.colors[i] = newValue[i];
         __colors_canBeChanged__ = true;
     }
     if ("colorsKreis".equals(_variable)) {
-        Object[] newValue = (Object[]) ((Object[]) getValue("colorsKreis").getObject());
+        Object[] newValue = (Object[]) getValue("colorsKreis").getObject();
         int length = newValue.length;
         if (length>_model.colorsKreis.length) length = _model.colorsKreis.length;
         for (int i=0; i<length; i++) _model.colorsKreis[i] = newValue[i];
@@ -344,7 +344,7 @@ class e_Complex_sineView extends org.colos.ejs.library.control.EjsControl
         __scale_u_canBeChanged__ = true;
     }
     if ("r".equals(_variable)) {
-        double[] newValue = (double[]) ((double[]) getValue("r").getObject());
+        double[] newValue = (double[]) getValue("r").getObject();
         int length = newValue.length;
         if (length>_model.r.length) length = _model.r.length;
         for (int i=0; i<length; i++) _model.r[i] = newValue[i];
@@ -355,56 +355,56 @@ class e_Complex_sineView extends org.colos.ejs.library.control.EjsControl
         __power_canBeChanged__ = true;
     }
     if ("winkel".equals(_variable)) {
-        double[] newValue = (double[]) ((double[]) getValue("winkel").getObject());
+        double[] newValue = (double[]) getValue("winkel").getObject();
         int length = newValue.length;
         if (length>_model.winkel.length) length = _model.winkel.length;
         for (int i=0; i<length; i++) _model.winkel[i] = newValue[i];
         __winkel_canBeChanged__ = true;
     }
     if ("f".equals(_variable)) {
-        double[] newValue = (double[]) ((double[]) getValue("f").getObject());
+        double[] newValue = (double[]) getValue("f").getObject();
         int length = newValue.length;
         if (length>_model.f.length) length = _model.f.length;
         for (int i=0; i<length; i++) _model.f[i] = newValue[i];
         __f_canBeChanged__ = true;
     }
     if ("R".equals(_variable)) {
-        double[] newValue = (double[]) ((double[]) getValue("R").getObject());
+        double[] newValue = (double[]) getValue("R").getObject();
         int length = newValue.length;
         if (length>_model.R.length) length = _model.R.length;
         for (int i=0; i<length; i++) _model.R[i] = newValue[i];
         __R_canBeChanged__ = true;
     }
     if ("F".equals(_variable)) {
-        double[] newValue = (double[]) ((double[]) getValue("F").getObject());
+        double[] newValue = (double[]) getValue("F").getObject();
         int length = newValue.length;
         if (length>_model.F.length) length = _model.F.length;
         for (int i=0; i<length; i++) _model.F[i] = newValue[i];
         __F_canBeChanged__ = true;
     }
     if ("v".equals(_variable)) {
-        double[] newValue = (double[]) ((double[]) getValue("v").getObject());
+        double[] newValue = (double[]) getValue("v").getObject();
         int length = newValue.length;
         if (length>_model.v.length) length = _model.v.length;
         for (int i=0; i<length; i++) _model.v[i] = newValue[i];
         __v_canBeChanged__ = true;
     }
     if ("w".equals(_variable)) {
-        double[] newValue = (double[]) ((double[]) getValue("w").getObject());
+        double[] newValue = (double[]) getValue("w").getObject();
         int length = newValue.length;
         if (length>_model.w.length) length = _model.w.length;
         for (int i=0; i<length; i++) _model.w[i] = newValue[i];
         __w_canBeChanged__ = true;
     }
     if ("vKreis".equals(_variable)) {
-        double[] newValue = (double[]) ((double[]) getValue("vKreis").getObject());
+        double[] newValue = (double[]) getValue("vKreis").getObject();
         int length = newValue.length;
         if (length>_model.vKreis.length) length = _model.vKreis.length;
         for (int i=0; i<length; i++) _model.vKreis[i] = newValue[i];
         __vKreis_canBeChanged__ = true;
     }
     if ("wKreis".equals(_variable)) {
-        double[] newValue = (double[]) ((double[]) getValue("wKreis").getObject());
+        double[] newValue = (double[]) getValue("wKreis").getObject();
         int length = newValue.length;
         if (length>_model.wKreis.length) length = _model.wKreis.length;
         for (int i=0; i<length; i++) _model.wKreis[i] = newValue[i];
