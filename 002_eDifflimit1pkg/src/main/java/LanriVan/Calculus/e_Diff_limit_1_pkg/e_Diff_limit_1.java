@@ -85,8 +85,7 @@ public class e_Diff_limit_1 extends Model {
          return new Dimension(500,515);
  }
  public static Set<String> _getEjsResources() {
-         Set<String> _resources_set = new HashSet<String>();
-     return _resources_set;
+     return new HashSet<String>();
  }
  /**
   * "-_lookAndFeel" takes the next argument, when there is one, as its value. This
