@@ -75,9 +75,7 @@ public e_Complex_addition _model = this;
 
   public static Dimension _getEjsAppletDimension() { return new Dimension( 800,623 ); }
 
-  public static Set<String> _getEjsResources() { Set<String> set = new HashSet<String>();
-
-    return set;   }
+  public static Set<String> _getEjsResources() { return new HashSet<String>(); }
 
 // ================== Initialization of the Simulation ======================
 public static boolean _common_initialization(String[] args) {
