@@ -156,6 +156,7 @@ public class e_Diff_limit_1 extends Model {
          DecimalFormat defaultFormatter = (DecimalFormat) numberFormat; 
          DecimalFormatSymbols decimalSymbols = defaultFormatter.getDecimalFormatSymbols(); 
          decimalSymbols.setDecimalSeparator('.');
+         defaultFormatter.setDecimalFormatSymbols(decimalSymbols);
      }
      // The simulation's constructor also stores itself and the view into this model. The next line
      // only reads the view back.

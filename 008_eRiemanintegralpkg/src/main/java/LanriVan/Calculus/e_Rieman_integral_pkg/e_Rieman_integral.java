@@ -230,6 +230,7 @@ public class e_Rieman_integral
     {
       DecimalFormatSymbols symbols = ((DecimalFormat)format).getDecimalFormatSymbols();
       symbols.setDecimalSeparator('.');
+      ((DecimalFormat)format).setDecimalFormatSymbols(symbols);
     }
     // The simulation constructor sets _simulation and _view on this model itself. The view is then
     // read back from the simulation.

@@ -138,6 +138,7 @@ public class e_Complex_multiplication extends Model {
     if (_format instanceof DecimalFormat) {
       DecimalFormatSymbols _symbols = ((DecimalFormat) _format).getDecimalFormatSymbols();
       _symbols.setDecimalSeparator('.');
+      ((DecimalFormat) _format).setDecimalFormatSymbols(_symbols);
     }
     _simulation = new e_Complex_multiplicationSimulation(this,__windowName,__parent,__codeBase,__autoplayFirst);
     _view = (e_Complex_multiplicationView) _simulation.getView();

@@ -157,6 +157,7 @@ public class e_Complex_tangent extends Model {
 		if (NF instanceof java.text.DecimalFormat) {
 			java.text.DecimalFormatSymbols dfs = ((java.text.DecimalFormat) NF).getDecimalFormatSymbols();
 			dfs.setDecimalSeparator('.');
+			((java.text.DecimalFormat) NF).setDecimalFormatSymbols(dfs);
 		}
 		_simulation = new e_Complex_tangentSimulation (this, _windowName, _parent, _codebase, _autoplayFirst);
 		_view = (e_Complex_tangentView) _simulation.getView();

@@ -194,6 +194,7 @@ public class e_Wedge extends Model {
 		if (nf instanceof DecimalFormat) {
 			DecimalFormatSymbols dfs = ((DecimalFormat) nf).getDecimalFormatSymbols();
 			dfs.setDecimalSeparator('.');
+			((DecimalFormat) nf).setDecimalFormatSymbols(dfs);
 		}
 
 		_model = this;

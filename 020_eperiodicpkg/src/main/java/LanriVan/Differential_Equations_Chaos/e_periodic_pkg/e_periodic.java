@@ -185,6 +185,7 @@ public class e_periodic extends Model {
 		if (nf instanceof DecimalFormat) {
 			DecimalFormatSymbols dfs = ((DecimalFormat) nf).getDecimalFormatSymbols();
 			dfs.setDecimalSeparator('.');
+			((DecimalFormat) nf).setDecimalFormatSymbols(dfs);
 		}
 
 		_model = this;

@@ -200,6 +200,7 @@ public class e_Diffequ_1_order extends Model {
     if (_nf instanceof java.text.DecimalFormat) {
       java.text.DecimalFormatSymbols _dfs = ((java.text.DecimalFormat) _nf).getDecimalFormatSymbols();
       _dfs.setDecimalSeparator('.');
+      ((java.text.DecimalFormat) _nf).setDecimalFormatSymbols(_dfs);
     }
     _simulation = new e_Diffequ_1_orderSimulation(this, _name, _frame, _codeBase, _autoplayFirst);
     _view = (e_Diffequ_1_orderView) _simulation.getView();

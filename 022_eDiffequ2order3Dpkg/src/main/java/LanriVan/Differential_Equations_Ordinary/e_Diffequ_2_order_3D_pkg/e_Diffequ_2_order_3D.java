@@ -137,6 +137,7 @@ public class e_Diffequ_2_order_3D extends Model {
       java.text.DecimalFormat _decimalFormat = (java.text.DecimalFormat) _numberFormat;
       java.text.DecimalFormatSymbols _decimalFormatSymbols = _decimalFormat.getDecimalFormatSymbols();
       _decimalFormatSymbols.setDecimalSeparator('.'); // force decimal separator
+      _decimalFormat.setDecimalFormatSymbols(_decimalFormatSymbols);
     }
     _simulation = new e_Diffequ_2_order_3DSimulation(this,_windowName,_parentFrame,_codebase,_autoplayFirst);
     _view = (e_Diffequ_2_order_3DView) _simulation.getView();

@@ -246,6 +246,7 @@ public class e_Diffequ_methods
 		if (format instanceof DecimalFormat)	{
 			DecimalFormatSymbols symbols = ((DecimalFormat) format).getDecimalFormatSymbols();
 			symbols.setDecimalSeparator('.');
+			((DecimalFormat) format).setDecimalFormatSymbols(symbols);
 		}
 		// The simulation constructor assigns _simulation and _view on this model and runs reset()
 		// before returning.

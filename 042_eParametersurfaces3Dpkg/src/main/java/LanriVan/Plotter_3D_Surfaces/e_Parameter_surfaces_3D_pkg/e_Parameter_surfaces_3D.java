@@ -149,6 +149,7 @@ public class e_Parameter_surfaces_3D extends org.colos.ejs.library.Model {
       java.text.DecimalFormat theDecimalFormat = (java.text.DecimalFormat) theNumberFormat;
       java.text.DecimalFormatSymbols theSymbols = theDecimalFormat.getDecimalFormatSymbols();
       theSymbols.setDecimalSeparator('.');
+      theDecimalFormat.setDecimalFormatSymbols(theSymbols);
     }    
     // Building the simulation also creates the view and sets _model._simulation and _model._view;
     // _view is read back from it here.

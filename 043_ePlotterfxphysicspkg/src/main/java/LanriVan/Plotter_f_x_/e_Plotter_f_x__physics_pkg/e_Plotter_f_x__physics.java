@@ -61,6 +61,7 @@ public class e_Plotter_f_x__physics extends Model  {
     if (coolnum instanceof DecimalFormat) {
       java.text.DecimalFormatSymbols sym =  ((DecimalFormat)coolnum).getDecimalFormatSymbols();
       sym.setDecimalSeparator('.');
+      ((DecimalFormat)coolnum).setDecimalFormatSymbols(sym);
     }
     _simulation = new e_Plotter_f_x__physicsSimulation (this, _windowName, _parentFrame, _codebase, _autoplayFirst);
     _view = (e_Plotter_f_x__physicsView) _simulation.getView();

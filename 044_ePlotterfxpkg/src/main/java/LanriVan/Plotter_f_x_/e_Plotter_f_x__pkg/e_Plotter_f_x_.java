@@ -185,6 +185,7 @@ public class e_Plotter_f_x_ extends Model {
       DecimalFormat df = (DecimalFormat)nf;
       DecimalFormatSymbols dfs = df.getDecimalFormatSymbols();
       dfs.setDecimalSeparator('.');
+      df.setDecimalFormatSymbols(dfs);
     }
     _simulation = new e_Plotter_f_x_Simulation(this, windowName, frame, codebase, autoplayFirst);
     _view = (e_Plotter_f_x_View) _simulation.getView();

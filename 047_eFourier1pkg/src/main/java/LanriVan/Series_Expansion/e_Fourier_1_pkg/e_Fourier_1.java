@@ -133,6 +133,7 @@ public class e_Fourier_1 extends Model {
 		if (numberFormat instanceof DecimalFormat) 	{
 			DecimalFormatSymbols symbols = ((DecimalFormat)numberFormat).getDecimalFormatSymbols();
 			symbols.setDecimalSeparator('.');
+			((DecimalFormat)numberFormat).setDecimalFormatSymbols(symbols);
 		}
 		_simulation = new e_Fourier_1Simulation(this,_name,_frame,_codeBase, _autoplayFirst);
 		_view = (e_Fourier_1View) _simulation.getView();

@@ -145,6 +145,7 @@ public class e_taylor extends org.colos.ejs.library.Model {
 		if (defaultFormat_ instanceof java.text.DecimalFormat)  {
 			java.text.DecimalFormatSymbols symbols = ((java.text.DecimalFormat)defaultFormat_).getDecimalFormatSymbols();
 			symbols.setDecimalSeparator('.');
+			((java.text.DecimalFormat)defaultFormat_).setDecimalFormatSymbols(symbols);
 		}
 		// The simulation constructor already stores itself and the view in this model; the next
 		// line assigns the same view again.

@@ -53,6 +53,7 @@ public class e_Julia_Set extends Model {
       DecimalFormat dFormat = (DecimalFormat) format;
       DecimalFormatSymbols symbols = dFormat.getDecimalFormatSymbols();
       symbols.setDecimalSeparator('.');
+      dFormat.setDecimalFormatSymbols(symbols);
     }
 
     // Start the simulation, the view and the model

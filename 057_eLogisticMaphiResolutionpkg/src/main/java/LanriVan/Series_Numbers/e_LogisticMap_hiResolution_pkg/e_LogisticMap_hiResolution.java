@@ -277,6 +277,7 @@ private boolean _isEnabled_constraints1 = true;
     if (numberFormat instanceof DecimalFormat) {
       final DecimalFormatSymbols symbols = ((DecimalFormat) numberFormat).getDecimalFormatSymbols();
       symbols.setDecimalSeparator('.');
+      ((DecimalFormat) numberFormat).setDecimalFormatSymbols(symbols);
     }
 
       // The simulation constructor already stores itself and the new view into this model. The

@@ -140,6 +140,7 @@ import org.opensourcephysics.tools.ResourceLoader;
       java.text.DecimalFormat _decimalFormat = (java.text.DecimalFormat) _numberFormat;
       java.text.DecimalFormatSymbols _symbols = _decimalFormat.getDecimalFormatSymbols ();
       _symbols.setDecimalSeparator('.');
+      _decimalFormat.setDecimalFormatSymbols(_symbols);
     }
     _simulation = new e_Mandelbrot_zPot_kSimulation (_model, _windowName, _frame, _codebase, _autoplayFirst);
     this._view = (e_Mandelbrot_zPot_kView) _simulation.getView ();

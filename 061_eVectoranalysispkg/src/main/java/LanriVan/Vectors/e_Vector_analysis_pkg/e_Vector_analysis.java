@@ -59,6 +59,7 @@ public double vp1,vp2,vp3;
 			java.text.DecimalFormat theDecimalFormat = (java.text.DecimalFormat) theFormat;
 			java.text.DecimalFormatSymbols custom = theDecimalFormat.getDecimalFormatSymbols();
 			custom.setDecimalSeparator('.');
+			theDecimalFormat.setDecimalFormatSymbols(custom);
 		}
 
 		// The simulation constructor stores itself in _simulation and creates the view, so _view
